@@ -637,13 +637,13 @@ public class main extends AppCompatActivity implements B4AActivity {
         mostCurrent._kbhide.setColor(Colors.Transparent);
         mostCurrent._kbshow.setColor(Colors.Transparent);
         mostCurrent._kbshow.SetBackgroundImage(mostCurrent._iconexpandmore.getBitmap());
-        mostCurrent._clv1.getPanel().setColor(Colors.Transparent);
+        mostCurrent._clv1._asview().setColor(Colors.Transparent);
         _operatorsymbol = "+";
         // Makes the first numerator the active, blinking field.
         _nume1_click();
         if (_firsttime) {
-            if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                mostCurrent._starter._firebaseanalytics.SendEvent("ScreenView", Common.createMap(new Object[] {"Pantalla", "Main"}));
+            if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                mostCurrent._starter._analytics.SendEvent("ScreenView", Common.createMap(new Object[] {"Pantalla", "Main"}));
             }
         }
         // Touches on _kbhide are routed to the GestureKBSHOW handlers that move the keypad.
@@ -655,44 +655,44 @@ public class main extends AppCompatActivity implements B4AActivity {
         _ticktimer.setEnabled(true);
         // "LastOne" is 0 when the main screen was last used and 1 for the advanced calculator. Its
         // absence marks a first run, which also shows the tutorial.
-        if (mostCurrent._starter._keyvaluestore.ContainsKey("LastOne")) {
+        if (mostCurrent._starter._kvs._containskey("LastOne")) {
             // Reopen the advanced calculator if it was the last screen used
-            if (mostCurrent._starter._keyvaluestore.Get("LastOne").equals(1)) {
+            if (mostCurrent._starter._kvs._get("LastOne").equals(1)) {
                 Common.StartActivity(processBA, mostCurrent._advcal.getObject());
                 // Finished after starting the advanced calculator, so this screen is not left
                 // beneath it.
                 mostCurrent._activity.Finish();
             }
         } else {
-            mostCurrent._starter._keyvaluestore.Put("LastOne", 0);
+            mostCurrent._starter._kvs._put("LastOne", 0);
             _showtutorial();
         }
         // Storing the current time on first run makes the first interstitial wait the same ten
         // minutes as later ones.
-        if (Common.Not(mostCurrent._starter._keyvaluestore.ContainsKey("main_IAD_TIME"))) {
-            mostCurrent._starter._keyvaluestore.Put("main_IAD_TIME", DateTime.getNow());
+        if (Common.Not(mostCurrent._starter._kvs._containskey("main_IAD_TIME"))) {
+            mostCurrent._starter._kvs._put("main_IAD_TIME", DateTime.getNow());
         }
         // Interstitials stay off until _iad_receivead enables them.
-        if (Common.Not(mostCurrent._starter._keyvaluestore.ContainsKey("main_IAD_ENABLE"))) {
-            mostCurrent._starter._keyvaluestore.Put("main_IAD_ENABLE", false);
+        if (Common.Not(mostCurrent._starter._kvs._containskey("main_IAD_ENABLE"))) {
+            mostCurrent._starter._kvs._put("main_IAD_ENABLE", false);
         }
         // "uppertext" holds the ad state map with the keys time, tipo and enb. enb set to true
         // means ads are switched off. On first run, a default with ads on is stored.
-        if (Common.Not(mostCurrent._starter._keyvaluestore.ContainsKey("uppertext"))) {
+        if (Common.Not(mostCurrent._starter._kvs._containskey("uppertext"))) {
             Map map = new Map();
             map.Initialize();
             map.Put("time", "null");
             map.Put("tipo", "null");
             map.Put("enb", false);
             _adconfig = map;
-            mostCurrent._starter._keyvaluestore.Put("uppertext", map.getObject());
+            mostCurrent._starter._kvs._put("uppertext", map.getObject());
         }
         // The fetch result arrives later in _config_onfetchcomplete, which initializes ads only
         // when enb is false.
         _initremoteconfig();
         // Reads the stored map back, so _adconfig reflects it even when the default branch above
         // did not run.
-        _adconfig.setObject((Map.MyMap) mostCurrent._starter._keyvaluestore.Get("uppertext"));
+        _adconfig.setObject((Map.MyMap) mostCurrent._starter._kvs._get("uppertext"));
         return "";
     }
 
@@ -740,8 +740,8 @@ public class main extends AppCompatActivity implements B4AActivity {
     public static String _advcal_click() throws Exception {
         // Records the advanced calculator as the last screen, so activity_create opens it directly
         // next time. The key always exists by now, because activity_create stores it on first run.
-        if (mostCurrent._starter._keyvaluestore.ContainsKey("LastOne")) {
-            mostCurrent._starter._keyvaluestore.Put("LastOne", 1);
+        if (mostCurrent._starter._kvs._containskey("LastOne")) {
+            mostCurrent._starter._kvs._put("LastOne", 1);
         }
         Common.StartActivity(processBA, mostCurrent._advcal.getObject());
         return "";
@@ -817,7 +817,7 @@ public class main extends AppCompatActivity implements B4AActivity {
         // A ready interstitial is shown on a key press only while ads are on and the ten-minute
         // gate has set main_IAD_ENABLE.
         if (mostCurrent._iad.IsInitialized() && _adconfig.Get("enb").equals(false) && mostCurrent._iad.getReady()) {
-            if (mostCurrent._starter._keyvaluestore.Get("main_IAD_ENABLE").equals(true)) {
+            if (mostCurrent._starter._kvs._get("main_IAD_ENABLE").equals(true)) {
                 mostCurrent._iad.Show();
             }
         }
@@ -1081,23 +1081,23 @@ public class main extends AppCompatActivity implements B4AActivity {
             // value turns them off.
             if (!mostCurrent._config.getBoolean("fr_ad")) {
                 Map _ads = new Map();
-                _ads.setObject((Map.MyMap) mostCurrent._starter._keyvaluestore.Get("uppertext"));
+                _ads.setObject((Map.MyMap) mostCurrent._starter._kvs._get("uppertext"));
                 _ads.Put("tipo", "noads");
                 _ads.Put("enb", true);
                 _ads.Put("time", DateTime.getNow());
                 _adconfig = _ads;
-                mostCurrent._starter._keyvaluestore.Put("uppertext", _ads.getObject());
+                mostCurrent._starter._kvs._put("uppertext", _ads.getObject());
                 if (mostCurrent._banner.IsInitialized()) {
                     mostCurrent._banner.RemoveView();
                 }
             } else {
                 Map _ads = new Map();
-                _ads.setObject((Map.MyMap) mostCurrent._starter._keyvaluestore.Get("uppertext"));
+                _ads.setObject((Map.MyMap) mostCurrent._starter._kvs._get("uppertext"));
                 _ads.Put("tipo", "null");
                 _ads.Put("time", "null");
                 _ads.Put("enb", false);
                 _adconfig = _ads;
-                mostCurrent._starter._keyvaluestore.Put("uppertext", _ads.getObject());
+                mostCurrent._starter._kvs._put("uppertext", _ads.getObject());
             }
         }
         if (_adconfig.Get("enb").equals(false)) {
@@ -1182,25 +1182,25 @@ public class main extends AppCompatActivity implements B4AActivity {
             // _htmlhead already opens the first fraction's numerator span, so the first fraction
             // starts without _htmlfracstart. Each row is 70 dip tall in the list, while its panel
             // is built 200 dip tall.
-            mostCurrent._clv1.addItem(_createwebpanel(_htmlhead + mostCurrent._nume1.getText() + _htmlfracmiddle
+            mostCurrent._clv1._add(_createwebpanel(_htmlhead + mostCurrent._nume1.getText() + _htmlfracmiddle
                     + mostCurrent._deno1.getText() + _htmlfracend + "&nbsp;" + _operatorsymbol + "&nbsp;"
                     + _htmlfracstart + mostCurrent._nume2.getText() + _htmlfracmiddle + mostCurrent._deno2.getText()
                     + _htmlfracend + "&nbsp;=&nbsp;" + _negativesign + " " + _htmlfracstart
                     + mostCurrent._nume3.getText() + _htmlfracmiddle + mostCurrent._deno3.getText() + _htmlfracend
-                    + _htmlclose, mostCurrent._clv1.getPanel().getWidth(), Common.DipToCurrent(200)),
+                    + _htmlclose, mostCurrent._clv1._asview().getWidth(), Common.DipToCurrent(200)),
                     Common.DipToCurrent(70), "");
-            mostCurrent._clv1.ScrollToItem(mostCurrent._clv1.getSize());
+            mostCurrent._clv1._setscrollviewoffsety(mostCurrent._clv1._getscrollviewlimity());
         } else {
             mostCurrent._nume3.setText(BA.ObjectToCharSequence(""));
             mostCurrent._deno3.setText(BA.ObjectToCharSequence(""));
         }
         // Analytics are sent only when Google Play services are available. "20" is the event code
         // of the equal key.
-        if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-            mostCurrent._starter._googleanalytics.TrackEvent(processBA, "Botones Main", "boton igual presionado", "Main", 20L);
+        if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+            mostCurrent._starter._tracker.TrackEvent(processBA, "Botones Main", "boton igual presionado", "Main", 20L);
         }
-        if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-            mostCurrent._starter._firebaseanalytics.SendEvent("Boton_presionado",
+        if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+            mostCurrent._starter._analytics.SendEvent("Boton_presionado",
                     Common.createMap(new Object[] {"Main",
                     new Map[] {Common.createMap(new Object[] {"Evento", "20"}),
                     Common.createMap(new Object[] {"Boton", "Igual"})}}));
@@ -1550,8 +1550,8 @@ public class main extends AppCompatActivity implements B4AActivity {
     public static String _iad_adopened() throws Exception {
         // Opening an interstitial turns the gate off and restarts the ten-minute wait from this
         // moment.
-        mostCurrent._starter._keyvaluestore.Put("main_IAD_ENABLE", false);
-        mostCurrent._starter._keyvaluestore.Put("main_IAD_TIME", DateTime.getNow());
+        mostCurrent._starter._kvs._put("main_IAD_ENABLE", false);
+        mostCurrent._starter._kvs._put("main_IAD_TIME", DateTime.getNow());
         return "";
     }
 
@@ -1563,10 +1563,10 @@ public class main extends AppCompatActivity implements B4AActivity {
     }
 
     public static String _iad_receivead() throws Exception {
-        long _lasttime = BA.ObjectToLongNumber(mostCurrent._starter._keyvaluestore.Get("main_IAD_TIME"));
+        long _lasttime = BA.ObjectToLongNumber(mostCurrent._starter._kvs._get("main_IAD_TIME"));
         // Allow the interstitial again once ten minutes have passed since the last one
         if (DateTime.getNow() - _lasttime > 600000L) {
-            mostCurrent._starter._keyvaluestore.Put("main_IAD_ENABLE", true);
+            mostCurrent._starter._kvs._put("main_IAD_ENABLE", true);
         }
         return "";
     }
@@ -1677,11 +1677,11 @@ public class main extends AppCompatActivity implements B4AActivity {
     public static String _operation_click() throws Exception {
         // Opens the operator picker. "10" is its analytics event code.
         mostCurrent._panel1.SetVisibleAnimated(200, true);
-        if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-            mostCurrent._starter._googleanalytics.TrackEvent(processBA, "Botones Main", "boton operation presionado", "Main", 10L);
+        if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+            mostCurrent._starter._tracker.TrackEvent(processBA, "Botones Main", "boton operation presionado", "Main", 10L);
         }
-        if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-            mostCurrent._starter._firebaseanalytics.SendEvent("Boton_presionado",
+        if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+            mostCurrent._starter._analytics.SendEvent("Boton_presionado",
                     Common.createMap(new Object[] {"Main",
                     new Map[] {Common.createMap(new Object[] {"Evento", "10"}),
                     Common.createMap(new Object[] {"Boton", "Operation"})}}));
@@ -1742,11 +1742,11 @@ public class main extends AppCompatActivity implements B4AActivity {
             Common.ToastMessageShow(BA.ObjectToCharSequence("Syntax error1"), false);
             mostCurrent._nume3.setText(BA.ObjectToCharSequence(""));
             mostCurrent._deno3.setText(BA.ObjectToCharSequence(""));
-            if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                mostCurrent._starter._googleanalytics.TrackEvent(processBA, "ERROR Revisar Main", "Syntax ERROR1", "Main", 111L);
+            if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                mostCurrent._starter._tracker.TrackEvent(processBA, "ERROR Revisar Main", "Syntax ERROR1", "Main", 111L);
             }
-            if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                mostCurrent._starter._firebaseanalytics.SendEvent("Error_revisar",
+            if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                mostCurrent._starter._analytics.SendEvent("Error_revisar",
                         Common.createMap(new Object[] {"Main",
                         new Map[] {Common.createMap(new Object[] {"Evento", "111"}),
                         Common.createMap(new Object[] {"Error", "Syntax error1"})}}));
@@ -1776,13 +1776,13 @@ public class main extends AppCompatActivity implements B4AActivity {
             boolean _numeerror;
             // A numerator of only "-" is cleared and counts as an error, just like an empty one.
             if (_lblnume.getText().length() == 0) {
-                if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                    mostCurrent._starter._googleanalytics.TrackEvent(processBA, "Input Error Main",
+                if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                    mostCurrent._starter._tracker.TrackEvent(processBA, "Input Error Main",
                             "Error Nume" + BA.NumberToString(_fracn) + " sin numero", "Main",
                             (long) Double.parseDouble(BA.NumberToString(10) + BA.NumberToString(_m)));
                 }
-                if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                    mostCurrent._starter._firebaseanalytics.SendEvent("Input_Error",
+                if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                    mostCurrent._starter._analytics.SendEvent("Input_Error",
                             Common.createMap(new Object[] {"Main",
                             new Map[] {Common.createMap(new Object[] {"Evento", "10" + BA.NumberToString(_m)}),
                             Common.createMap(new Object[] {"Error", "Error Nume" + BA.NumberToString(_fracn) + " sin numero"})}}));
@@ -1792,13 +1792,13 @@ public class main extends AppCompatActivity implements B4AActivity {
                 _numeerror = false;
             } else {
                 _lblnume.setText(BA.ObjectToCharSequence(""));
-                if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                    mostCurrent._starter._googleanalytics.TrackEvent(processBA, "Input Error Main",
+                if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                    mostCurrent._starter._tracker.TrackEvent(processBA, "Input Error Main",
                             "Error Nume" + BA.NumberToString(_fracn) + " = -", "Main",
                             (long) Double.parseDouble(BA.NumberToString(10) + BA.NumberToString(_m + 1)));
                 }
-                if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                    mostCurrent._starter._firebaseanalytics.SendEvent("Input_Error",
+                if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                    mostCurrent._starter._analytics.SendEvent("Input_Error",
                             Common.createMap(new Object[] {"Main",
                             new Map[] {Common.createMap(new Object[] {"Evento", "10" + BA.NumberToString(_m + 1)}),
                             Common.createMap(new Object[] {"Error", "Error Nume" + BA.NumberToString(_fracn) + " = -"})}}));
@@ -1808,26 +1808,26 @@ public class main extends AppCompatActivity implements B4AActivity {
             // An empty, "-" or zero denominator leaves _error true whatever the numerator is. A
             // "-" or zero denominator is also cleared, and zero additionally shows a toast.
             if (_lbldeno.getText().length() == 0) {
-                if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                    mostCurrent._starter._googleanalytics.TrackEvent(processBA, "Input Error Main",
+                if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                    mostCurrent._starter._tracker.TrackEvent(processBA, "Input Error Main",
                             "Error Deno" + BA.NumberToString(_fracn) + " sin numero", "Main",
                             (long) Double.parseDouble(BA.NumberToString(10) + BA.NumberToString(_m + 2)));
                 }
-                if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                    mostCurrent._starter._firebaseanalytics.SendEvent("Input_Error",
+                if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                    mostCurrent._starter._analytics.SendEvent("Input_Error",
                             Common.createMap(new Object[] {"Main",
                             new Map[] {Common.createMap(new Object[] {"Evento", "10" + BA.NumberToString(_m + 2)}),
                             Common.createMap(new Object[] {"Error", "Error Deno" + BA.NumberToString(_fracn) + " sin numero"})}}));
                 }
             } else if (_lbldeno.getText().equals("-")) {
                 _lbldeno.setText(BA.ObjectToCharSequence(""));
-                if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                    mostCurrent._starter._googleanalytics.TrackEvent(processBA, "Input Error Main",
+                if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                    mostCurrent._starter._tracker.TrackEvent(processBA, "Input Error Main",
                             "Error Deno" + BA.NumberToString(_fracn) + " = -", "Main",
                             (long) Double.parseDouble(BA.NumberToString(10) + BA.NumberToString(_m + 3)));
                 }
-                if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                    mostCurrent._starter._firebaseanalytics.SendEvent("Input_Error",
+                if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                    mostCurrent._starter._analytics.SendEvent("Input_Error",
                             Common.createMap(new Object[] {"Main",
                             new Map[] {Common.createMap(new Object[] {"Evento", "10" + BA.NumberToString(_m + 3)}),
                             Common.createMap(new Object[] {"Error", "Error Deno" + BA.NumberToString(_fracn) + " = -"})}}));
@@ -1835,13 +1835,13 @@ public class main extends AppCompatActivity implements B4AActivity {
             } else if (Common.IsNumber(_lbldeno.getText()) && (int) Double.parseDouble(_lbldeno.getText()) == 0) {
                 _lbldeno.setText(BA.ObjectToCharSequence(""));
                 Common.ToastMessageShow(BA.ObjectToCharSequence("Can not divide by 0"), true);
-                if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                    mostCurrent._starter._googleanalytics.TrackEvent(processBA, "Input Error Main",
+                if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                    mostCurrent._starter._tracker.TrackEvent(processBA, "Input Error Main",
                             "Error Deno" + BA.NumberToString(_fracn) + " = 0", "Main",
                             (long) Double.parseDouble(BA.NumberToString(10) + BA.NumberToString(_m + 4)));
                 }
-                if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                    mostCurrent._starter._firebaseanalytics.SendEvent("Input_Error",
+                if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                    mostCurrent._starter._analytics.SendEvent("Input_Error",
                             Common.createMap(new Object[] {"Main",
                             new Map[] {Common.createMap(new Object[] {"Evento", "10" + BA.NumberToString(_m + 4)}),
                             Common.createMap(new Object[] {"Error", "Error Deno" + BA.NumberToString(_fracn) + " = 0"})}}));
@@ -1870,11 +1870,11 @@ public class main extends AppCompatActivity implements B4AActivity {
             mostCurrent._nume3.setText(BA.ObjectToCharSequence(""));
             mostCurrent._deno3.setText(BA.ObjectToCharSequence(""));
             Common.ToastMessageShow(BA.ObjectToCharSequence("ERROR the result does not fit in the screen, try a smaller one"), true);
-            if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                mostCurrent._starter._googleanalytics.TrackEvent(processBA, "Input Error Main", "Override", "Main", 115L);
+            if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                mostCurrent._starter._tracker.TrackEvent(processBA, "Input Error Main", "Override", "Main", 115L);
             }
-            if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                mostCurrent._starter._firebaseanalytics.SendEvent("Input_Error",
+            if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                mostCurrent._starter._analytics.SendEvent("Input_Error",
                         Common.createMap(new Object[] {"Main",
                         new Map[] {Common.createMap(new Object[] {"Evento", "115"}),
                         Common.createMap(new Object[] {"Error", "Override"})}}));
@@ -2053,8 +2053,8 @@ public class main extends AppCompatActivity implements B4AActivity {
                         Common.PerYToCurrent(50.0F, mostCurrent.activityBA), Common.DipToCurrent(300),
                         Common.DipToCurrent(56));
                 // Only the last step sends the tutorial event.
-                if (mostCurrent._starter._firebaseanalytics.getIsGooglePlayServicesAvailable()) {
-                    mostCurrent._starter._firebaseanalytics.SendEvent("Tutorial_1",
+                if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
+                    mostCurrent._starter._analytics.SendEvent("Tutorial_1",
                             Common.createMap(new Object[] {"Main",
                             new Map[] {Common.createMap(new Object[] {"Evento", "21"})}}));
                 }

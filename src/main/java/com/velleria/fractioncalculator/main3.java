@@ -511,32 +511,32 @@ mostCurrent._starter._analytics.SendEvent("ScreenView",anywheresoftware.b4a.keyw
  };
 // The flag is written before the tutorial starts, so the tutorial shows only once, even if the
 // user leaves part way.
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._store.Exists("Tutorial3"))) { 
-mostCurrent._starter._store.Write("Tutorial3",(Object)(1));
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Tutorial3"))) { 
+mostCurrent._starter._kvs._put("Tutorial3",(Object)(1));
 _showtutorialstep();
  };
 // Seeds the interstitial clock on the first run, so the 10 minute wait counts from the first
 // launch.
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._store.Exists("main_IAD_TIME"))) { 
-mostCurrent._starter._store.Write("main_IAD_TIME",(Object)(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("main_IAD_TIME"))) { 
+mostCurrent._starter._kvs._put("main_IAD_TIME",(Object)(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
  };
 // The interstitial stays off until _iad_receivead finds that 10 minutes have passed.
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._store.Exists("main3_IAD_ENABLE"))) { 
-mostCurrent._starter._store.Write("main3_IAD_ENABLE",(Object)(anywheresoftware.b4a.keywords.Common.False));
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("main3_IAD_ENABLE"))) { 
+mostCurrent._starter._kvs._put("main3_IAD_ENABLE",(Object)(anywheresoftware.b4a.keywords.Common.False));
  };
 // The default state is written once, with "enb" starting as False.
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._store.Exists("uppertext"))) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("uppertext"))) { 
 _newstate = new Map();
 _newstate.Initialize();
 _newstate.Put((Object)("time"),(Object)("null"));
 _newstate.Put((Object)("tipo"),(Object)("null"));
 _newstate.Put((Object)("enb"),(Object)(anywheresoftware.b4a.keywords.Common.False));
 _statemap = _newstate;
-mostCurrent._starter._store.Write("uppertext",(Object)(_newstate.getObject()));
+mostCurrent._starter._kvs._put("uppertext",(Object)(_newstate.getObject()));
  };
 // After this line _statemap always holds the stored map, whether it was just written or kept from
 // an earlier run.
-_statemap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._starter._store.Read("uppertext")));
+_statemap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._starter._kvs._get("uppertext")));
 // Ads are set up only while "enb" equals False.
 if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
 _initads();
@@ -636,7 +636,7 @@ anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 if (mostCurrent._iad.IsInitialized()) { 
 if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
 if (mostCurrent._iad.getReady()==anywheresoftware.b4a.keywords.Common.True) { 
-if ((mostCurrent._starter._store.Read("main3_IAD_ENABLE")).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
+if ((mostCurrent._starter._kvs._get("main3_IAD_ENABLE")).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
 mostCurrent._iad.Show();
  };
  };
@@ -919,8 +919,8 @@ return "";
  * Opening an ad switches the flag off and restarts the 10 minute clock from now.
  */
 public static String  _iad_adopened() throws Exception{
-mostCurrent._starter._store.Write("main3_IAD_ENABLE",(Object)(anywheresoftware.b4a.keywords.Common.False));
-mostCurrent._starter._store.Write("main_IAD_TIME",(Object)(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
+mostCurrent._starter._kvs._put("main3_IAD_ENABLE",(Object)(anywheresoftware.b4a.keywords.Common.False));
+mostCurrent._starter._kvs._put("main_IAD_TIME",(Object)(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
 return "";
 }
 /**
@@ -940,10 +940,10 @@ return "";
  */
 public static String  _iad_receivead() throws Exception{
 long _lastshown = 0L;
-_lastshown = BA.ObjectToLongNumber(mostCurrent._starter._store.Read("main_IAD_TIME"));
+_lastshown = BA.ObjectToLongNumber(mostCurrent._starter._kvs._get("main_IAD_TIME"));
 // allow the interstitial again once 10 minutes have passed since the last one
 if ((anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_lastshown)>600000L) { 
-mostCurrent._starter._store.Write("main3_IAD_ENABLE",(Object)(anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._starter._kvs._put("main3_IAD_ENABLE",(Object)(anywheresoftware.b4a.keywords.Common.True));
  };
 return "";
 }
@@ -1111,13 +1111,13 @@ if ((mostCurrent._nume4.getText().length()>0) && (mostCurrent._deno4.getText().l
 _calculatefraction();
 // Reminder3 counts the hint toasts. The toast shows while the count is below 4, so a count
 // starting at 0 shows it at most four times.
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._store.Exists("Reminder3"))) { 
-mostCurrent._starter._store.Write("Reminder3",(Object)(0));
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Reminder3"))) { 
+mostCurrent._starter._kvs._put("Reminder3",(Object)(0));
  };
-if (mostCurrent._starter._store.Exists("Reminder3")) { 
-if ((double)(BA.ObjectToNumber(mostCurrent._starter._store.Read("Reminder3")))<4) { 
+if (mostCurrent._starter._kvs._containskey("Reminder3")) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._starter._kvs._get("Reminder3")))<4) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Tap over the simplified fraction!"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._starter._store.Write("Reminder3",(Object)((int) (BA.ObjectToNumber(mostCurrent._starter._store.Read("Reminder3")))+1));
+mostCurrent._starter._kvs._put("Reminder3",(Object)((int) (BA.ObjectToNumber(mostCurrent._starter._kvs._get("Reminder3")))+1));
  };
  };
 // The results are shown even after an error. The next tick hides them, because every error clears
@@ -1205,9 +1205,9 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._uparrowlabel.getO
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
  break; }
 case 1: {
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._store.Exists("Reminder3"))) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Reminder3"))) { 
 // Set to 5 only if absent, so the demo press of equals shows no hint toast.
-mostCurrent._starter._store.Write("Reminder3",(Object)(5));
+mostCurrent._starter._kvs._put("Reminder3",(Object)(5));
  };
 mostCurrent._nume4.setText(BA.ObjectToCharSequence(Integer.valueOf(6)));
 mostCurrent._deno4.setText(BA.ObjectToCharSequence(Integer.valueOf(8)));
@@ -1233,8 +1233,8 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._downarrowlabel.ge
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
  break; }
 case 2: {
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._store.Exists("Reminder3"))) { 
-mostCurrent._starter._store.Write("Reminder3",(Object)(5));
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Reminder3"))) { 
+mostCurrent._starter._kvs._put("Reminder3",(Object)(5));
  };
 // Runs the real decimal path on the 6/8 demo values.
 _nume5_click();
@@ -1256,7 +1256,7 @@ mostCurrent._lbltextwt.BringToFront();
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._downarrowlabel.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (77),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (27))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 // Reset after the demo so the user later sees the hint up to four times.
-mostCurrent._starter._store.Write("Reminder3",(Object)(0));
+mostCurrent._starter._kvs._put("Reminder3",(Object)(0));
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Tutorial_3",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main3"),(Object)(new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("32")})})}));
  };

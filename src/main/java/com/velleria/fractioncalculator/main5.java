@@ -658,11 +658,11 @@ _keyboardvisible = Common.True;
 // Seeding the time with now means the first interstitial waits the full interval checked in
 // _iad_receivead.
 if (Common.Not(mostCurrent._starter._kvs._containskey("main_IAD_TIME"))) { 
-mostCurrent._starter._kvs._putvalue("main_IAD_TIME",DateTime.getNow());
+mostCurrent._starter._kvs._put("main_IAD_TIME",DateTime.getNow());
  };
 // The interstitial stays off until _iad_receivead turns it on.
 if (Common.Not(mostCurrent._starter._kvs._containskey("main5_IAD_ENABLE"))) { 
-mostCurrent._starter._kvs._putvalue("main5_IAD_ENABLE",Common.False);
+mostCurrent._starter._kvs._put("main5_IAD_ENABLE",Common.False);
  };
 // "uppertext" holds the ad status map (time, tipo, enb). enb true means ads are off. A fresh
 // install starts with enb false.
@@ -673,13 +673,13 @@ _mp.Put((Object)("time"),(Object)("null"));
 _mp.Put((Object)("tipo"),(Object)("null"));
 _mp.Put((Object)("enb"),(Object)(Common.False));
 _adstatus = _mp;
-mostCurrent._starter._kvs._putvalue("uppertext",(Object)(_mp.getObject()));
+mostCurrent._starter._kvs._put("uppertext",(Object)(_mp.getObject()));
  };
 // The fetch result arrives later through _config_onfetchcomplete, which can rewrite "uppertext".
 _initremoteconfig();
 // _adstatus is always reloaded from the stored map, so the status saved by an earlier run takes
 // effect.
-_adstatus.setObject((Map.MyMap)(mostCurrent._starter._kvs._getvalue("uppertext")));
+_adstatus.setObject((Map.MyMap)(mostCurrent._starter._kvs._get("uppertext")));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -746,7 +746,7 @@ LabelWrapper _button = null;
 // The interstitial shows only when it is loaded, ads are on and main5_IAD_ENABLE is true.
 // _iad_adopened clears that flag again.
 if (mostCurrent._interstitialad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False)) && mostCurrent._interstitialad.getReady()) { 
-if (mostCurrent._starter._kvs._getvalue("main5_IAD_ENABLE").equals((Object)(Common.True))) { 
+if (mostCurrent._starter._kvs._get("main5_IAD_ENABLE").equals((Object)(Common.True))) { 
 mostCurrent._interstitialad.Show();
  };
  };
@@ -1030,7 +1030,7 @@ return "";
  */
 public static String  _clscal_click() throws Exception{
 if (mostCurrent._starter._kvs._containskey("LastOne")) { 
-mostCurrent._starter._kvs._putvalue("LastOne",(Object)(0));
+mostCurrent._starter._kvs._put("LastOne",(Object)(0));
  };
 Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
 return "";
@@ -1059,23 +1059,23 @@ mostCurrent._remoteconfig.activateFetched();
 // The default for fr_ad is "true", so ads stay on unless the remote value is false.
 if (mostCurrent._remoteconfig.getBoolean("fr_ad")==Common.False) { 
 _mp = new Map();
-_mp.setObject((Map.MyMap)(mostCurrent._starter._kvs._getvalue("uppertext")));
+_mp.setObject((Map.MyMap)(mostCurrent._starter._kvs._get("uppertext")));
 _mp.Put((Object)("tipo"),(Object)("noads"));
 _mp.Put((Object)("enb"),(Object)(Common.True));
 _mp.Put((Object)("time"),(Object)(DateTime.getNow()));
 _adstatus = _mp;
-mostCurrent._starter._kvs._putvalue("uppertext",(Object)(_adstatus.getObject()));
+mostCurrent._starter._kvs._put("uppertext",(Object)(_adstatus.getObject()));
 if (mostCurrent._bannerad.IsInitialized()) { 
 mostCurrent._bannerad.RemoveView();
  };
  }else {
 _mp = new Map();
-_mp.setObject((Map.MyMap)(mostCurrent._starter._kvs._getvalue("uppertext")));
+_mp.setObject((Map.MyMap)(mostCurrent._starter._kvs._get("uppertext")));
 _mp.Put((Object)("tipo"),(Object)("null"));
 _mp.Put((Object)("time"),(Object)("null"));
 _mp.Put((Object)("enb"),(Object)(Common.False));
 _adstatus = _mp;
-mostCurrent._starter._kvs._putvalue("uppertext",(Object)(_adstatus.getObject()));
+mostCurrent._starter._kvs._put("uppertext",(Object)(_adstatus.getObject()));
  };
  };
 // _initads does nothing once the banner or interstitial is initialized, so repeated fetches add no
@@ -1656,8 +1656,8 @@ return "";
 public static String  _iad_adopened() throws Exception{
 // Showing an ad turns the flag off and restamps the time, so the next show waits the full interval
 // again.
-mostCurrent._starter._kvs._putvalue("main5_IAD_ENABLE",Common.False);
-mostCurrent._starter._kvs._putvalue("main_IAD_TIME",DateTime.getNow());
+mostCurrent._starter._kvs._put("main5_IAD_ENABLE",Common.False);
+mostCurrent._starter._kvs._put("main_IAD_TIME",DateTime.getNow());
 return "";
 }
 public static String  _iad_failedtoreceivead(String _errorreason) throws Exception{
@@ -1669,8 +1669,8 @@ return "";
 }
 public static String  _iad_receivead() throws Exception{
 // Enable the interstitial once ten minutes have passed since the last one
-if (BA.ObjectToLongNumber(mostCurrent._starter._kvs._getvalue("main_IAD_TIME"))+600000L<DateTime.getNow()) { 
-mostCurrent._starter._kvs._putvalue("main5_IAD_ENABLE",Common.True);
+if (BA.ObjectToLongNumber(mostCurrent._starter._kvs._get("main_IAD_TIME"))+600000L<DateTime.getNow()) { 
+mostCurrent._starter._kvs._put("main5_IAD_ENABLE",Common.True);
  };
 return "";
 }

@@ -481,6 +481,10 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywhere
 mostCurrent._starter._analytics.SendEvent("ScreenView",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Pantalla"),(Object)("Main6")}));
  };
  };
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Tutorial6"))) { 
+mostCurrent._starter._kvs._put("Tutorial6",(Object)(1));
+_showtutorial();
+ };
 // main_IAD_TIME and main6_IAD_ENABLE are written only when absent, so values from earlier runs are
 // kept.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("main_IAD_TIME"))) { 
