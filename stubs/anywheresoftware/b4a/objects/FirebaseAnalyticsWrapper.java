@@ -14,7 +14,18 @@ public class FirebaseAnalyticsWrapper {
         return true;
     }
 
+    /** Logs "event key=value …"; a value that is an array of Maps (as the screens send) shows their entries. */
     public void SendEvent(String event, Map parameters) {
-        Log.i(TAG, event + " " + (parameters == null ? "" : String.valueOf(parameters.getObject())));
+        StringBuilder b = new StringBuilder(event);
+        if (parameters != null)
+            for (java.util.Map.Entry<Object, Object> e : parameters.getObject().entrySet()) {
+                b.append(' ').append(e.getKey()).append('=');
+                if (e.getValue() instanceof Map[])
+                    for (Map m : (Map[]) e.getValue())
+                        b.append(m.getObject());
+                else
+                    b.append(e.getValue());
+            }
+        Log.i(TAG, b.toString());
     }
 }

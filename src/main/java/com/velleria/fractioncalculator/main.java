@@ -1274,6 +1274,7 @@ public class main extends AppCompatActivity implements B4AActivity {
             mostCurrent._nume3.setText(BA.ObjectToCharSequence(Common.NumberFormat(Double.parseDouble(mostCurrent._nume3.getText()), 0, 0)));
             mostCurrent._deno3.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Common.Abs(Double.parseDouble(mostCurrent._deno3.getText())
                     / Double.parseDouble(mostCurrent._deno3.getText())), 0, 0, 0, false)));
+            mostCurrent._menos.setVisible(false);
         } else if (_num < 0L && _den < 0L) {
             mostCurrent._nume3.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Common.Abs(_num) / _drgcd, 0, 0, 0, false)));
             mostCurrent._deno3.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Common.Abs(_den) / _drgcd, 0, 0, 0, false)));

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 
@@ -20,6 +21,31 @@ public class Host {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(screen).setup();
         run(1000);
         return c;
+    }
+
+    /** Taps each key of the screen's keypad whose tag is a character of keys ("B" is backspace), as a user would. */
+    public static void type(Activity screen, String keys) {
+        for (char k : keys.toCharArray())
+            tap(screen.findViewById(android.R.id.content).findViewWithTag(k == 'B' ? "BS" : String.valueOf(k)));
+    }
+
+    public static void tap(View v) {
+        v.performClick();
+        run(0);
+    }
+
+    public static void longPress(View v) {
+        v.performLongClick();
+        run(0);
+    }
+
+    /** Taps the screen's options-menu item with this title, as a user would; returns the screen it starts (or null). */
+    public static Intent chooseMenu(Activity screen, String title) {
+        org.robolectric.fakes.RoboMenu menu = new org.robolectric.fakes.RoboMenu(screen);
+        screen.onCreateOptionsMenu(menu);
+        menu.findMenuItem(title).click();
+        run(0);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Lets ms of the clock pass, creating each service the app asks for on the way. */
