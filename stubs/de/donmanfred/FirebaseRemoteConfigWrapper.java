@@ -25,11 +25,6 @@ public class FirebaseRemoteConfigWrapper {
             testValues.put(key, value);
     }
 
-    /** Test only: forgets every value set through setTestValue. */
-    public static void clearTestValues() {
-        testValues.clear();
-    }
-
     public void Initialize(BA ba, String eventName) {
         this.ba = ba;
         this.eventName = eventName.toLowerCase(BA.cul);

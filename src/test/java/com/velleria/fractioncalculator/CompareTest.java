@@ -8,13 +8,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.app.ActionBar;
-import android.view.MenuItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /** The compare screen main2: opening, closing, typing, the timer's comparison and its error paths. */
@@ -37,16 +34,7 @@ public class CompareTest {
 
     @Test
     public void opensFromMainMenu() throws Exception {
-        main m = (main) Host.launch(main.class).get();
-        RoboMenu menu = new RoboMenu(m);
-        m.onCreateOptionsMenu(menu);
-        MenuItem item = null;
-        for (int i = 0; i < menu.size(); i++)
-            if ("Greater than less than".equals(String.valueOf(menu.getItem(i).getTitle())))
-                item = menu.getItem(i);
-        ((org.robolectric.fakes.RoboMenuItem) item).click();
-        Host.run(0);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Host.chooseMenu(Host.launch(main.class).get(), "Greater than less than");
         assertEquals(main2.class.getName(), started.getComponent().getClassName());
     }
 

@@ -12,9 +12,6 @@ import android.graphics.drawable.ColorDrawable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenu;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +33,7 @@ public class SimplifyTest {
 
     @Test
     public void opensFromMainsMenuAndItsUpArrowClosesIt() throws Exception {
-        Activity calc = Host.launch(main.class).get();
-        RoboMenu menu = new RoboMenu(calc);
-        calc.onCreateOptionsMenu(menu);
-        ((RoboMenuItem) menu.findMenuItem("Simplify")).click();
-        Host.run(0);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Host.chooseMenu(Host.launch(main.class).get(), "Simplify");
         assertEquals(main3.class.getName(), started.getComponent().getClassName());
 
         Activity s = Host.launch(main3.class).get();
