@@ -1272,7 +1272,8 @@ if (Common.IsNumber(mostCurrent._deno3.getText())) {
 _resultdeno = (long) (Double.parseDouble(mostCurrent._deno3.getText()));};
 // Only a quotient above 1 is split. For example, 7/3 shows whole 2 and 1/3, and 6/3 shows only 2
 // with the fraction labels hidden. A quotient of exactly 1, such as 1/1, keeps its fraction form.
-if ((double)(_resultnume)/(double)_resultdeno>1) { 
+// A zero denominator is not split, so _validateinputs reports it.
+if (_resultdeno!=0 && (double)(_resultnume)/(double)_resultdeno>1) { 
 long _wh = (long) (Common.Floor((double)(_resultnume)/(double)_resultdeno));
 long _re = _resultnume-(_resultdeno*_wh);
 mostCurrent._entero3.setText(BA.ObjectToCharSequence(Common.NumberFormat2(_wh,(int) (0),(int) (0),(int) (0),Common.False)));
