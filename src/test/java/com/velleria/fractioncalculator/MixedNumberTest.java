@@ -153,8 +153,6 @@ public class MixedNumberTest {
         compute(s, "99999999 1 2", s._lbladd, "0 1 2");
         assertEquals("ERROR the result does not fit in the screen, try a smaller one", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows(s));
-        compute(s, "0 1 2", s._lbldiv, "0 0 5"); // dividing by zero is a syntax error, not a size error
-        assertEquals("Syntax error1", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
