@@ -447,27 +447,27 @@ _ab.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 // The event name "timer5" routes ticks to _timer5_tick every 300 ms. The timer is enabled further
 // down, after the fields are styled.
 _tictimer.Initialize(processBA,"timer5",(long) (300));
-mostCurrent._typeface.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Roboto-Light.ttf")));
+mostCurrent._typeface.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Roboto-Light.ttf"));
 mostCurrent._backspaceicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_backspace_black_24dp")));
 mostCurrent._removeicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_remove_black_24dp")));
 mostCurrent._nbs.SetBackgroundImage(mostCurrent._backspaceicon.getBitmap());
 // _initdigitbuttons makes this label's text transparent, so only the icon shows.
 mostCurrent._customview11.SetBackgroundImage(mostCurrent._removeicon.getBitmap());
-mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (230),(int) (230),(int) (230)));
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(230,230,230));
 mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._nume5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._deno5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._lblbar4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (18),(int) (143),(int) (255)));
-mostCurrent._lblbar5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (18),(int) (143),(int) (255)));
+mostCurrent._lblbar4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(18,143,255));
+mostCurrent._lblbar5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(18,143,255));
 _initlabelcolors();
 _initdigitbuttons();
 _initfieldtext();
 mostCurrent._sign.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._sign.setTextSize((float) (30));
-_selectedfield = (int) (0);
+_selectedfield = 0;
 // The shadow bitmap is sampled at the panel's size from the layout loaded above.
-mostCurrent._panel1.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"labelshadow3.png",mostCurrent._panel1.getWidth(),mostCurrent._panel1.getHeight()).getObject()));
+mostCurrent._panel1.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"labelshadow3.png",mostCurrent._panel1.getWidth(),mostCurrent._panel1.getHeight()).getObject());
 _tictimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _applyfieldtypeface();
 if (_firsttime) { 
@@ -560,16 +560,16 @@ mostCurrent._n7.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent
 mostCurrent._n8.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._n9.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._customview11.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._n0.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n1.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n2.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n3.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n4.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n5.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n6.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n7.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n8.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n9.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
+mostCurrent._n0.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n1.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n2.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n3.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n4.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n5.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n6.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n7.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n8.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n9.setTypeface(mostCurrent._typeface.getObject());
 return "";
 }
 public static String  _btnevent_click() throws Exception{
@@ -594,7 +594,7 @@ case 0: {
 // Backspace on an empty field does nothing and gives no vibration.
 if (mostCurrent._nume4.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
-mostCurrent._nume4.setText(BA.ObjectToCharSequence(mostCurrent._nume4.getText().substring((int) (0),(int) (mostCurrent._nume4.getText().length()-1))));
+mostCurrent._nume4.setText(BA.ObjectToCharSequence(mostCurrent._nume4.getText().substring(0,mostCurrent._nume4.getText().length()-1)));
  };
  break; }
 case 1: {
@@ -602,7 +602,7 @@ mostCurrent._vibrator.Vibrate(processBA,(long) (15));
 // Removal drops the first character, which is right only while the minus sits at the front, where
 // the else branch puts it. For a key whose text is "-", "3" becomes "-3" and then "3" again.
 if (mostCurrent._nume4.getText().contains("-")) { 
-mostCurrent._nume4.setText(BA.ObjectToCharSequence(mostCurrent._nume4.getText().substring((int) (1))));
+mostCurrent._nume4.setText(BA.ObjectToCharSequence(mostCurrent._nume4.getText().substring(1)));
  }else {
 mostCurrent._nume4.setText(BA.ObjectToCharSequence(_s.getText()+mostCurrent._nume4.getText()));
  };
@@ -620,13 +620,13 @@ switch (BA.switchObjectToInt(_s.getTag(),"BS","-")) {
 case 0: {
 if (mostCurrent._deno4.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
-mostCurrent._deno4.setText(BA.ObjectToCharSequence(mostCurrent._deno4.getText().substring((int) (0),(int) (mostCurrent._deno4.getText().length()-1))));
+mostCurrent._deno4.setText(BA.ObjectToCharSequence(mostCurrent._deno4.getText().substring(0,mostCurrent._deno4.getText().length()-1)));
  };
  break; }
 case 1: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
 if (mostCurrent._deno4.getText().contains("-")) { 
-mostCurrent._deno4.setText(BA.ObjectToCharSequence(mostCurrent._deno4.getText().substring((int) (1))));
+mostCurrent._deno4.setText(BA.ObjectToCharSequence(mostCurrent._deno4.getText().substring(1)));
  }else {
 mostCurrent._deno4.setText(BA.ObjectToCharSequence(_s.getText()+mostCurrent._deno4.getText()));
  };
@@ -644,13 +644,13 @@ switch (BA.switchObjectToInt(_s.getTag(),"BS","-")) {
 case 0: {
 if (mostCurrent._nume5.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
-mostCurrent._nume5.setText(BA.ObjectToCharSequence(mostCurrent._nume5.getText().substring((int) (0),(int) (mostCurrent._nume5.getText().length()-1))));
+mostCurrent._nume5.setText(BA.ObjectToCharSequence(mostCurrent._nume5.getText().substring(0,mostCurrent._nume5.getText().length()-1)));
  };
  break; }
 case 1: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
 if (mostCurrent._nume5.getText().contains("-")) { 
-mostCurrent._nume5.setText(BA.ObjectToCharSequence(mostCurrent._nume5.getText().substring((int) (1))));
+mostCurrent._nume5.setText(BA.ObjectToCharSequence(mostCurrent._nume5.getText().substring(1)));
  }else {
 mostCurrent._nume5.setText(BA.ObjectToCharSequence(_s.getText()+mostCurrent._nume5.getText()));
  };
@@ -668,13 +668,13 @@ switch (BA.switchObjectToInt(_s.getTag(),"BS","-")) {
 case 0: {
 if (mostCurrent._deno5.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
-mostCurrent._deno5.setText(BA.ObjectToCharSequence(mostCurrent._deno5.getText().substring((int) (0),(int) (mostCurrent._deno5.getText().length()-1))));
+mostCurrent._deno5.setText(BA.ObjectToCharSequence(mostCurrent._deno5.getText().substring(0,mostCurrent._deno5.getText().length()-1)));
  };
  break; }
 case 1: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
 if (mostCurrent._deno5.getText().contains("-")) { 
-mostCurrent._deno5.setText(BA.ObjectToCharSequence(mostCurrent._deno5.getText().substring((int) (1))));
+mostCurrent._deno5.setText(BA.ObjectToCharSequence(mostCurrent._deno5.getText().substring(1)));
  }else {
 mostCurrent._deno5.setText(BA.ObjectToCharSequence(_s.getText()+mostCurrent._deno5.getText()));
  };
@@ -763,33 +763,33 @@ _b = 0;
 _c = 0;
 _d = 0;
 if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._nume4.getText())) { 
-_a = (double)(Double.parseDouble(mostCurrent._nume4.getText()));}
+_a = Double.parseDouble(mostCurrent._nume4.getText());}
 else {
 _a = 0;};
 if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._deno4.getText())) { 
-_b = (double)(Double.parseDouble(mostCurrent._deno4.getText()));}
+_b = Double.parseDouble(mostCurrent._deno4.getText());}
 else {
 _b = 0;};
 if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._nume5.getText())) { 
-_c = (double)(Double.parseDouble(mostCurrent._nume5.getText()));}
+_c = Double.parseDouble(mostCurrent._nume5.getText());}
 else {
 _c = 0;};
 if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._deno5.getText())) { 
-_d = (double)(Double.parseDouble(mostCurrent._deno5.getText()));}
+_d = Double.parseDouble(mostCurrent._deno5.getText());}
 else {
 _d = 0;};
 // Empty or non-numeric fields count as 0. With 1/2 against 2/3 the quotients are 0.5 and about
 // 0.667, so "<" is shown. A zero denominator gives Infinity or NaN in double arithmetic rather
 // than an exception.
-if (_a/(double)_b>_c/(double)_d) { 
+if (_a/_b>_c/_d) { 
 mostCurrent._sign.setTextSize((float) (30));
 mostCurrent._sign.setText(BA.ObjectToCharSequence(">"));
  }else 
-{ if (_a/(double)_b<_c/(double)_d) { 
+{ if (_a/_b<_c/_d) { 
 mostCurrent._sign.setTextSize((float) (30));
 mostCurrent._sign.setText(BA.ObjectToCharSequence("<"));
  }else 
-{ if (_a/(double)_b==_c/(double)_d) { 
+{ if (_a/_b==_c/_d) { 
 mostCurrent._sign.setTextSize((float) (30));
 mostCurrent._sign.setText(BA.ObjectToCharSequence("="));
  }else {
@@ -803,26 +803,26 @@ return "";
 public static String  _deno4_click() throws Exception{
 // Phase 1 makes the next tick paint this field grey. The other three are cleared because a field
 // selected earlier may have been left grey mid-blink.
-_blinkphase = (int) (1);
-_selectedfield = (int) (2);
+_blinkphase = 1;
+_selectedfield = 2;
 mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._nume5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._deno5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 return "";
 }
 public static String  _deno5_click() throws Exception{
-_blinkphase = (int) (1);
-_selectedfield = (int) (4);
+_blinkphase = 1;
+_selectedfield = 4;
 mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._nume5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 return "";
 }
 public static String  _applyfieldtypeface() throws Exception{
-mostCurrent._nume4.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._deno4.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._nume5.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._deno5.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
+mostCurrent._nume4.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._deno4.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._nume5.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._deno5.setTypeface(mostCurrent._typeface.getObject());
 return "";
 }
 /**
@@ -916,24 +916,24 @@ mostCurrent._deno5.setTextSize((float) (18));
 return "";
 }
 public static String  _initlabelcolors() throws Exception{
-mostCurrent._label1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
+mostCurrent._label1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+mostCurrent._label2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+mostCurrent._label3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+mostCurrent._label4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
 return "";
 }
 public static String  _nume4_click() throws Exception{
-_blinkphase = (int) (1);
-_selectedfield = (int) (1);
+_blinkphase = 1;
+_selectedfield = 1;
 mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._nume5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._deno5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 return "";
 }
 public static String  _nume5_click() throws Exception{
-_blinkphase = (int) (1);
-_selectedfield = (int) (3);
+_blinkphase = 1;
+_selectedfield = 3;
 mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._deno5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
@@ -942,7 +942,7 @@ return "";
 public static String  _panel1_click() throws Exception{
 // Selecting nothing stops the blink, because the tick matches no case for 0, and clears any
 // leftover highlight. A long press on backspace then empties all four fields.
-_selectedfield = (int) (0);
+_selectedfield = 0;
 mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._nume5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
@@ -968,19 +968,19 @@ int _adheight = 0;
 _adheight = 0;
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
 if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
+_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(32);
  }else {
-_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  };
  }else {
-_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
 // This runs only when neither ad exists yet, so a second call on the same activity adds no second
 // banner. Example: 50 dip at density 2 is 100 px, so in a 1280 px tall window the banner's top is
 // at 1180.
 if (mostCurrent._phone.getSdkVersion()>8 && anywheresoftware.b4a.keywords.Common.Not(mostCurrent._bannerad.IsInitialized()) && anywheresoftware.b4a.keywords.Common.Not(mostCurrent._interstitialad.IsInitialized())) { 
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"Ad","YOUR_BANNER_AD_UNIT_ID",mostCurrent._bannerad.SIZE_SMART_BANNER);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_adheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_adheight);
+mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_adheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_adheight);
 mostCurrent._bannerad.LoadAd();
 mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"iad","YOUR_INTERSTITIAL_AD_UNIT_ID");
 mostCurrent._interstitialad.LoadAd();
@@ -996,12 +996,12 @@ case 1: {
 // blinks.
 switch (_blinkphase) {
 case 1: {
-mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-_blinkphase = (int) (2);
+mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+_blinkphase = 2;
  break; }
 case 2: {
 mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_blinkphase = (int) (1);
+_blinkphase = 1;
  break; }
 }
 ;
@@ -1009,12 +1009,12 @@ _blinkphase = (int) (1);
 case 2: {
 switch (_blinkphase) {
 case 1: {
-mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-_blinkphase = (int) (2);
+mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+_blinkphase = 2;
  break; }
 case 2: {
 mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_blinkphase = (int) (1);
+_blinkphase = 1;
  break; }
 }
 ;
@@ -1022,12 +1022,12 @@ _blinkphase = (int) (1);
 case 3: {
 switch (_blinkphase) {
 case 1: {
-mostCurrent._nume5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-_blinkphase = (int) (2);
+mostCurrent._nume5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+_blinkphase = 2;
  break; }
 case 2: {
 mostCurrent._nume5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_blinkphase = (int) (1);
+_blinkphase = 1;
  break; }
 }
 ;
@@ -1035,12 +1035,12 @@ _blinkphase = (int) (1);
 case 4: {
 switch (_blinkphase) {
 case 1: {
-mostCurrent._deno5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-_blinkphase = (int) (2);
+mostCurrent._deno5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+_blinkphase = 2;
  break; }
 case 2: {
 mostCurrent._deno5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_blinkphase = (int) (1);
+_blinkphase = 1;
  break; }
 }
 ;
@@ -1073,19 +1073,19 @@ mostCurrent._tutorialoverlay.Initialize(mostCurrent.activityBA,"bgwtc");
 mostCurrent._arrowicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_arrow_upward_white_24dp")));
 // The half-transparent overlay covers the whole screen. It is added first, so the arrow and text,
 // added later, are drawn above it.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._tutorialoverlay.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._tutorialoverlay.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (127),(int) (0),(int) (0),(int) (0)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._tutorialoverlay.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._tutorialoverlay.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(127,0,0,0));
 mostCurrent._tutorialoverlay.BringToFront();
 mostCurrent._tutorialarrow.SetBackgroundImage(mostCurrent._arrowicon.getBitmap());
 mostCurrent._tutorialarrow.BringToFront();
-mostCurrent._tutorialtext.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
+mostCurrent._tutorialtext.setTypeface(mostCurrent._typeface.getObject());
 mostCurrent._tutorialtext.setTextSize((float) (22));
 mostCurrent._tutorialtext.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._tutorialtext.setText(BA.ObjectToCharSequence(mostCurrent._layoutbuilder.GetString("auto")));
 // The 56 dip arrow starts 27 dip left of the centre line, which nearly centres it. Its top is 27
 // dip below 20% of the height.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._tutorialarrow.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (27))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (27))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._tutorialtext.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._tutorialarrow.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._tutorialtext.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(300),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Tutorial_2",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main2"),(Object)(new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("21")})})}));
  };

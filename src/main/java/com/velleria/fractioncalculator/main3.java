@@ -471,32 +471,32 @@ mostCurrent._activity.setTitle(BA.ObjectToCharSequence(""));
 _bar = new ACActionBar();
 _bar.Initialize(mostCurrent.activityBA);
 _bar.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (230),(int) (230),(int) (230)));
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(230,230,230));
 // Ticks every 300 ms. The "timer6" prefix routes each tick to _timer6_tick.
 _blinktimer.Initialize(processBA,"timer6",(long) (300));
 mostCurrent._robotolight.setObject(TypefaceWrapper.LoadFromAssets("Roboto-Light.ttf"));
 mostCurrent._pauseicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_pause_black_24dp")));
 mostCurrent._backspaceicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_backspace_black_24dp")));
 mostCurrent._removeicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_remove_black_24dp")));
-mostCurrent._nbs.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._backspaceicon.getBitmap()));
-mostCurrent._customview11.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._removeicon.getBitmap()));
-mostCurrent._label6.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._removeicon.getBitmap()));
+mostCurrent._nbs.SetBackgroundImage(mostCurrent._backspaceicon.getBitmap());
+mostCurrent._customview11.SetBackgroundImage(mostCurrent._removeicon.getBitmap());
+mostCurrent._label6.SetBackgroundImage(mostCurrent._removeicon.getBitmap());
 mostCurrent._label6.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._nume5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._deno5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._lblbar4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (243),(int) (100)));
-mostCurrent._lblbar5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (243),(int) (100)));
+mostCurrent._lblbar4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(0,243,100));
+mostCurrent._lblbar5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(0,243,100));
 _styleseparatorlabels();
 _styledigitbuttons();
 _stylefractiontext();
-mostCurrent._sign.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._pauseicon.getBitmap()));
+mostCurrent._sign.SetBackgroundImage(mostCurrent._pauseicon.getBitmap());
 // No field is selected at start, so the timer blinks nothing and keypad digits are ignored until a
 // field is tapped.
-_selectedfield = (int) (0);
+_selectedfield = 0;
 // The shadow bitmap is sampled to the panel's current size.
-mostCurrent._panel1.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"labelshadow3.png",mostCurrent._panel1.getWidth(),mostCurrent._panel1.getHeight()).getObject()));
+mostCurrent._panel1.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"labelshadow3.png",mostCurrent._panel1.getWidth(),mostCurrent._panel1.getHeight()).getObject());
 _blinktimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _applytypeface();
 mostCurrent._label7.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -585,7 +585,7 @@ mostCurrent._bgwtc.RemoveView();
 mostCurrent._uparrowlabel.RemoveView();
 mostCurrent._downarrowlabel.RemoveView();
 mostCurrent._lbltextwt.RemoveView();
-_tutorialstep = (int) (_tutorialstep+1);
+_tutorialstep = _tutorialstep+1;
 if (_tutorialstep>=3) { 
 mostCurrent._nume4.setText(BA.ObjectToCharSequence(""));
 mostCurrent._deno4.setText(BA.ObjectToCharSequence(""));
@@ -611,16 +611,16 @@ mostCurrent._n7.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent
 mostCurrent._n8.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._n9.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._customview11.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._n0.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
-mostCurrent._n1.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
-mostCurrent._n2.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
-mostCurrent._n3.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
-mostCurrent._n4.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
-mostCurrent._n5.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
-mostCurrent._n6.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
-mostCurrent._n7.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
-mostCurrent._n8.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
-mostCurrent._n9.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
+mostCurrent._n0.setTypeface(mostCurrent._robotolight.getObject());
+mostCurrent._n1.setTypeface(mostCurrent._robotolight.getObject());
+mostCurrent._n2.setTypeface(mostCurrent._robotolight.getObject());
+mostCurrent._n3.setTypeface(mostCurrent._robotolight.getObject());
+mostCurrent._n4.setTypeface(mostCurrent._robotolight.getObject());
+mostCurrent._n5.setTypeface(mostCurrent._robotolight.getObject());
+mostCurrent._n6.setTypeface(mostCurrent._robotolight.getObject());
+mostCurrent._n7.setTypeface(mostCurrent._robotolight.getObject());
+mostCurrent._n8.setTypeface(mostCurrent._robotolight.getObject());
+mostCurrent._n9.setTypeface(mostCurrent._robotolight.getObject());
 return "";
 }
 /**
@@ -651,7 +651,7 @@ case 0: {
 // Backspace on an empty field does nothing and does not vibrate.
 if (mostCurrent._nume4.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
-mostCurrent._nume4.setText(BA.ObjectToCharSequence(mostCurrent._nume4.getText().substring((int) (0),(int) (mostCurrent._nume4.getText().length()-1))));
+mostCurrent._nume4.setText(BA.ObjectToCharSequence(mostCurrent._nume4.getText().substring(0,mostCurrent._nume4.getText().length()-1)));
  };
  break; }
 case 1: {
@@ -659,7 +659,7 @@ mostCurrent._vibrator.Vibrate(processBA,(long) (15));
 // The minus is only ever inserted at the front, so dropping the first character removes it.
 // Example: "-12" becomes "12", and "12" becomes "-12".
 if (mostCurrent._nume4.getText().contains("-")) { 
-mostCurrent._nume4.setText(BA.ObjectToCharSequence(mostCurrent._nume4.getText().substring((int) (1))));
+mostCurrent._nume4.setText(BA.ObjectToCharSequence(mostCurrent._nume4.getText().substring(1)));
  }else {
 mostCurrent._nume4.setText(BA.ObjectToCharSequence(_lbl.getText()+mostCurrent._nume4.getText()));
  };
@@ -676,13 +676,13 @@ switch (BA.switchObjectToInt(_lbl.getTag(),(Object)("BS"),(Object)("-"))) {
 case 0: {
 if (mostCurrent._deno4.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
-mostCurrent._deno4.setText(BA.ObjectToCharSequence(mostCurrent._deno4.getText().substring((int) (0),(int) (mostCurrent._deno4.getText().length()-1))));
+mostCurrent._deno4.setText(BA.ObjectToCharSequence(mostCurrent._deno4.getText().substring(0,mostCurrent._deno4.getText().length()-1)));
  };
  break; }
 case 1: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
 if (mostCurrent._deno4.getText().contains("-")) { 
-mostCurrent._deno4.setText(BA.ObjectToCharSequence(mostCurrent._deno4.getText().substring((int) (1))));
+mostCurrent._deno4.setText(BA.ObjectToCharSequence(mostCurrent._deno4.getText().substring(1)));
  }else {
 mostCurrent._deno4.setText(BA.ObjectToCharSequence(_lbl.getText()+mostCurrent._deno4.getText()));
  };
@@ -761,11 +761,11 @@ mostCurrent._deno5.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 public static String  _styleseparatorlabels() throws Exception{
-mostCurrent._label1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
+mostCurrent._label1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+mostCurrent._label2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+mostCurrent._label3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+mostCurrent._label4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
 return "";
 }
 /**
@@ -773,8 +773,8 @@ return "";
  * lose any leftover highlight.
  */
 public static String  _deno4_click() throws Exception{
-_blinkphase = (int) (1);
-_selectedfield = (int) (2);
+_blinkphase = 1;
+_selectedfield = 2;
 mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._nume5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._deno5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
@@ -789,11 +789,11 @@ _nume5_click();
 return "";
 }
 public static String  _applytypeface() throws Exception{
-mostCurrent._nume4.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
-mostCurrent._deno4.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
-mostCurrent._nume5.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
-mostCurrent._deno5.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
-mostCurrent._label7.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
+mostCurrent._nume4.setTypeface(mostCurrent._robotolight.getObject());
+mostCurrent._deno4.setTypeface(mostCurrent._robotolight.getObject());
+mostCurrent._nume5.setTypeface(mostCurrent._robotolight.getObject());
+mostCurrent._deno5.setTypeface(mostCurrent._robotolight.getObject());
+mostCurrent._label7.setTypeface(mostCurrent._robotolight.getObject());
 return "";
 }
 // Euclid's algorithm; returns 1 when either value is 0
@@ -806,7 +806,7 @@ if (_num1>_num2) {
 // _temp starts at 1 so the loop runs at least once. When it ends, _result holds the last nonzero
 // remainder.
 while (_temp!=0) {
-_temp = (long) (_result%_divisor);
+_temp = _result%_divisor;
 _result = _divisor;
 _divisor = _temp;
  }
@@ -816,7 +816,7 @@ long _swap = _result;
 _result = _divisor;
 _divisor = _swap;
 while (_temp!=0) {
-_temp = (long) (_result%_divisor);
+_temp = _result%_divisor;
 _result = _divisor;
 _divisor = _temp;
  }
@@ -837,17 +837,17 @@ long _divisor = 0L;
 // Non-numeric text counts as 0 here, which makes _gcd return 1.
 _divisor = _gcd(anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._nume4.getText()) ? (long) (anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(mostCurrent._nume4.getText()))) : 0L,anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._deno4.getText()) ? (long) (anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(mostCurrent._deno4.getText()))) : 0L);
 if (Double.parseDouble(mostCurrent._nume4.getText())<0 && Double.parseDouble(mostCurrent._deno4.getText())<0) { 
-mostCurrent._nume5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(mostCurrent._nume4.getText()))/_divisor,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
-mostCurrent._deno5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(mostCurrent._deno4.getText()))/_divisor,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._nume5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(mostCurrent._nume4.getText()))/_divisor,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._deno5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(mostCurrent._deno4.getText()))/_divisor,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
 mostCurrent._label6.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else if (!(Double.parseDouble(mostCurrent._nume4.getText())<0) && !(Double.parseDouble(mostCurrent._deno4.getText())<0)) { 
-mostCurrent._nume5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._nume4.getText())/_divisor,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
-mostCurrent._deno5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._deno4.getText())/_divisor,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._nume5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._nume4.getText())/_divisor,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._deno5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._deno4.getText())/_divisor,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
 mostCurrent._label6.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
 // exactly one part is negative: show absolute values and the minus sign label
-mostCurrent._nume5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(mostCurrent._nume4.getText()))/_divisor,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
-mostCurrent._deno5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(mostCurrent._deno4.getText()))/_divisor,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._nume5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(mostCurrent._nume4.getText()))/_divisor,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._deno5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(mostCurrent._deno4.getText()))/_divisor,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
 mostCurrent._label6.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -888,8 +888,8 @@ mostCurrent._n8 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._n9 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._nbs = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._customview11 = new anywheresoftware.b4a.objects.LabelWrapper();
-_selectedfield = (int) (0);
-_blinkphase = (int) (0);
+_selectedfield = 0;
+_blinkphase = 0;
 mostCurrent._vibrator = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._robotolight = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
@@ -900,7 +900,7 @@ mostCurrent._uparrowlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._downarrowlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._bgwtc = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lbltextwt = new anywheresoftware.b4a.objects.LabelWrapper();
-_tutorialstep = (int) (0);
+_tutorialstep = 0;
 mostCurrent._iad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
 return "";
 }
@@ -956,19 +956,19 @@ int _barheight = 0;
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
 if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
 // Width greater than height means landscape, which gets the 32 dip bar on smaller screens.
-_barheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
+_barheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(32);
  }else {
-_barheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_barheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  };
  }else {
-_barheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+_barheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._phone.getSdkVersion()<9)) { 
 // Both ads are created only once; later calls do nothing.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._banner_1.IsInitialized())) { 
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._iad.IsInitialized())) { 
 mostCurrent._banner_1.Initialize2(mostCurrent.activityBA,"Ad","YOUR_BANNER_AD_UNIT_ID",mostCurrent._banner_1.SIZE_SMART_BANNER);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._banner_1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_barheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_barheight);
+mostCurrent._activity.AddView(mostCurrent._banner_1.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_barheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_barheight);
 mostCurrent._banner_1.LoadAd();
 mostCurrent._iad.Initialize(mostCurrent.activityBA,"iad","YOUR_INTERSTITIAL_AD_UNIT_ID");
 mostCurrent._iad.LoadAd();
@@ -1002,8 +1002,8 @@ return "";
  * Selects the numerator, following the same rules as _deno4_click.
  */
 public static String  _nume4_click() throws Exception{
-_blinkphase = (int) (1);
-_selectedfield = (int) (1);
+_blinkphase = 1;
+_selectedfield = 1;
 mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._nume5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._deno5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
@@ -1023,7 +1023,7 @@ mostCurrent._label6.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label7.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Shows at least 1 integer digit and up to 5 decimals. Example: 6/8 shows 0.75, and 1/3 shows
 // 0.33333.
-mostCurrent._label7.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(((double)(_d1))/(double)_d2,(int) (1),(int) (5))));
+mostCurrent._label7.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(((double)(_d1))/(double)_d2,1,5)));
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"Botones Main3","fraccion a decimal presionado","Main3",(long) (31));
  };
@@ -1036,7 +1036,7 @@ return "";
  * Tapping the panel deselects input. The timer then blinks nothing and keys are ignored.
  */
 public static String  _panel1_click() throws Exception{
-_selectedfield = (int) (0);
+_selectedfield = 0;
 mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._nume5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
@@ -1115,7 +1115,7 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._contains
 mostCurrent._starter._kvs._put("Reminder3",(Object)(0));
  };
 if (mostCurrent._starter._kvs._containskey("Reminder3")) { 
-if ((double)(BA.ObjectToNumber(mostCurrent._starter._kvs._get("Reminder3")))<4) { 
+if (BA.ObjectToNumber(mostCurrent._starter._kvs._get("Reminder3"))<4) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Tap over the simplified fraction!"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._starter._kvs._put("Reminder3",(Object)((int) (BA.ObjectToNumber(mostCurrent._starter._kvs._get("Reminder3")))+1));
  };
@@ -1142,12 +1142,12 @@ switch (_selectedfield) {
 case 1: {
 switch (_blinkphase) {
 case 1: {
-mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-_blinkphase = (int) (2);
+mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+_blinkphase = 2;
  break; }
 case 2: {
 mostCurrent._nume4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_blinkphase = (int) (1);
+_blinkphase = 1;
  break; }
 }
 ;
@@ -1155,12 +1155,12 @@ _blinkphase = (int) (1);
 case 2: {
 switch (_blinkphase) {
 case 1: {
-mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-_blinkphase = (int) (2);
+mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+_blinkphase = 2;
  break; }
 case 2: {
 mostCurrent._deno4.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_blinkphase = (int) (1);
+_blinkphase = 1;
  break; }
 }
 ;
@@ -1190,19 +1190,19 @@ mostCurrent._downarrowlabel.Initialize(mostCurrent.activityBA,"bgwtc");
 mostCurrent._lbltextwt.Initialize(mostCurrent.activityBA,"lbltextwt");
 mostCurrent._uparrowicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_arrow_upward_white_24dp")));
 // Full-screen black backdrop at alpha 127 of 255 that catches taps.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwtc.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._bgwtc.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (127),(int) (0),(int) (0),(int) (0)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwtc.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._bgwtc.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(127,0,0,0));
 mostCurrent._bgwtc.BringToFront();
-mostCurrent._uparrowlabel.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._uparrowicon.getBitmap()));
+mostCurrent._uparrowlabel.SetBackgroundImage(mostCurrent._uparrowicon.getBitmap());
 mostCurrent._uparrowlabel.BringToFront();
-mostCurrent._lbltextwt.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
+mostCurrent._lbltextwt.setTypeface(mostCurrent._robotolight.getObject());
 mostCurrent._lbltextwt.setTextSize((float) (22));
 mostCurrent._lbltextwt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lbltextwt.setText(BA.ObjectToCharSequence(mostCurrent._layoutbuilder.GetString("tapr")));
 mostCurrent._lbltextwt.BringToFront();
 // The 56 dip arrow's left edge is at 50%x minus 27 dip and its top at 20%y plus 27 dip.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._uparrowlabel.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (27))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (27))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._uparrowlabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(300),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
  break; }
 case 1: {
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Reminder3"))) { 
@@ -1218,19 +1218,19 @@ mostCurrent._uparrowlabel.Initialize(mostCurrent.activityBA,"bgwtc");
 mostCurrent._downarrowlabel.Initialize(mostCurrent.activityBA,"bgwtc");
 mostCurrent._lbltextwt.Initialize(mostCurrent.activityBA,"bgwtc");
 mostCurrent._downarrowicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_arrow_downward_white_24dp")));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwtc.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._bgwtc.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (127),(int) (0),(int) (0),(int) (0)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwtc.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._bgwtc.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(127,0,0,0));
 mostCurrent._bgwtc.BringToFront();
-mostCurrent._downarrowlabel.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._downarrowicon.getBitmap()));
+mostCurrent._downarrowlabel.SetBackgroundImage(mostCurrent._downarrowicon.getBitmap());
 mostCurrent._downarrowlabel.BringToFront();
-mostCurrent._lbltextwt.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
+mostCurrent._lbltextwt.setTypeface(mostCurrent._robotolight.getObject());
 mostCurrent._lbltextwt.setTextSize((float) (22));
 mostCurrent._lbltextwt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lbltextwt.setText(BA.ObjectToCharSequence(mostCurrent._layoutbuilder.GetString("tapd")));
 mostCurrent._lbltextwt.BringToFront();
 // The down arrow's bottom edge sits at 17%y, 56 dip above its top.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._downarrowlabel.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (27))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._downarrowlabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(300),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
  break; }
 case 2: {
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Reminder3"))) { 
@@ -1243,18 +1243,18 @@ mostCurrent._uparrowlabel.Initialize(mostCurrent.activityBA,"bgwtc");
 mostCurrent._downarrowlabel.Initialize(mostCurrent.activityBA,"bgwtc");
 mostCurrent._lbltextwt.Initialize(mostCurrent.activityBA,"lbltextwt");
 mostCurrent._downarrowicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_arrow_downward_white_24dp")));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwtc.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._bgwtc.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (127),(int) (0),(int) (0),(int) (0)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwtc.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._bgwtc.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(127,0,0,0));
 mostCurrent._bgwtc.BringToFront();
-mostCurrent._downarrowlabel.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._downarrowicon.getBitmap()));
+mostCurrent._downarrowlabel.SetBackgroundImage(mostCurrent._downarrowicon.getBitmap());
 mostCurrent._downarrowlabel.BringToFront();
-mostCurrent._lbltextwt.setTypeface((android.graphics.Typeface)(mostCurrent._robotolight.getObject()));
+mostCurrent._lbltextwt.setTypeface(mostCurrent._robotolight.getObject());
 mostCurrent._lbltextwt.setTextSize((float) (22));
 mostCurrent._lbltextwt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lbltextwt.setText(BA.ObjectToCharSequence(mostCurrent._layoutbuilder.GetString("tapd")));
 mostCurrent._lbltextwt.BringToFront();
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._downarrowlabel.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (77),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (27))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._downarrowlabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (77),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(300),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
 // Reset after the demo so the user later sees the hint up to four times.
 mostCurrent._starter._kvs._put("Reminder3",(Object)(0));
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 

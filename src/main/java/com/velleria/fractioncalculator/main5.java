@@ -571,7 +571,7 @@ public static void initializeProcessGlobals() {
             }
 }
 public static String  _activity_click() throws Exception{
-mostCurrent._panel1.SetVisibleAnimated((int) (200),Common.False);
+mostCurrent._panel1.SetVisibleAnimated(200,Common.False);
 return "";
 }
 /**
@@ -591,7 +591,7 @@ mostCurrent._panel1.setVisible(Common.False);
 // The timer ticks every 300 ms, so a selected field is highlighted for one tick and clear for the
 // next.
 _timer1.Initialize(processBA,"timer1",(long) (300));
-mostCurrent._robototypeface.setObject((android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("Roboto-Light.ttf")));
+mostCurrent._robototypeface.setObject(TypefaceWrapper.LoadFromAssets("Roboto-Light.ttf"));
 mostCurrent._addicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._xmllayoutbuilder.GetDrawable("ic_add_black_24dp")));
 mostCurrent._backspaceicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._xmllayoutbuilder.GetDrawable("ic_backspace_black_24dp")));
 mostCurrent._subtracticon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._xmllayoutbuilder.GetDrawable("ic_remove_black_24dp")));
@@ -604,20 +604,20 @@ mostCurrent._keyboardshowicon.setObject((android.graphics.drawable.BitmapDrawabl
 mostCurrent._keyboardhideicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._xmllayoutbuilder.GetDrawable("ic_expand_less_black_24dp")));
 // Both items go in the action bar with their icons. Their event names map to _comp_click and
 // _simp_click.
-mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("Greater than less than"),"comp",(android.graphics.Bitmap)(mostCurrent._compareicon.getBitmap()),Common.True);
-mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("Simplify"),"simp",(android.graphics.Bitmap)(mostCurrent._simplifyicon.getBitmap()),Common.True);
+mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("Greater than less than"),"comp",mostCurrent._compareicon.getBitmap(),Common.True);
+mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("Simplify"),"simp",mostCurrent._simplifyicon.getBitmap(),Common.True);
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence(mostCurrent._xmllayoutbuilder.GetString("cc")),"clscal");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("Decimal to Frac."),"DecToFrac");
-mostCurrent._lbladd.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._addicon.getBitmap()));
-mostCurrent._lblmulti.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._multiplyicon.getBitmap()));
-mostCurrent._lblsus.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._subtracticon.getBitmap()));
-mostCurrent._lbldiv.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._divideicon.getBitmap()));
-mostCurrent._nbs.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._backspaceicon.getBitmap()));
-mostCurrent._operation.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._addicon.getBitmap()));
-mostCurrent._equal.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._equalicon.getBitmap()));
-mostCurrent._customview11.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._subtracticon.getBitmap()));
-mostCurrent._menos.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._subtracticon.getBitmap()));
-mostCurrent._activity.setColor(Colors.RGB((int) (230),(int) (230),(int) (230)));
+mostCurrent._lbladd.SetBackgroundImage(mostCurrent._addicon.getBitmap());
+mostCurrent._lblmulti.SetBackgroundImage(mostCurrent._multiplyicon.getBitmap());
+mostCurrent._lblsus.SetBackgroundImage(mostCurrent._subtracticon.getBitmap());
+mostCurrent._lbldiv.SetBackgroundImage(mostCurrent._divideicon.getBitmap());
+mostCurrent._nbs.SetBackgroundImage(mostCurrent._backspaceicon.getBitmap());
+mostCurrent._operation.SetBackgroundImage(mostCurrent._addicon.getBitmap());
+mostCurrent._equal.SetBackgroundImage(mostCurrent._equalicon.getBitmap());
+mostCurrent._customview11.SetBackgroundImage(mostCurrent._subtracticon.getBitmap());
+mostCurrent._menos.SetBackgroundImage(mostCurrent._subtracticon.getBitmap());
+mostCurrent._activity.setColor(Colors.RGB(230,230,230));
 mostCurrent._nume1.setColor(Colors.Transparent);
 mostCurrent._deno1.setColor(Colors.Transparent);
 mostCurrent._nume2.setColor(Colors.Transparent);
@@ -625,23 +625,23 @@ mostCurrent._deno2.setColor(Colors.Transparent);
 mostCurrent._entero1.setColor(Colors.Transparent);
 mostCurrent._entero2.setColor(Colors.Transparent);
 mostCurrent._entero3.setColor(Colors.Transparent);
-mostCurrent._lblbar1.setColor(Colors.RGB((int) (0),(int) (157),(int) (167)));
-mostCurrent._lblbar2.setColor(Colors.RGB((int) (0),(int) (157),(int) (167)));
-mostCurrent._lblbar3.setColor(Colors.RGB((int) (0),(int) (157),(int) (167)));
+mostCurrent._lblbar1.setColor(Colors.RGB(0,157,167));
+mostCurrent._lblbar2.setColor(Colors.RGB(0,157,167));
+mostCurrent._lblbar3.setColor(Colors.RGB(0,157,167));
 // The default operation is add, which matches the operation icon and the "+" symbol set below.
-_pendingoperation = (int) (1);
+_pendingoperation = 1;
 _tintlabels();
 _styledigitlabels();
 _styleresultlabels();
 mostCurrent._menos.setVisible(Common.False);
 // The shadow bitmap is sampled at panel2's size, so panel2 must already have its size from
 // LoadLayout.
-mostCurrent._panel2.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),"labelshadow3.png",mostCurrent._panel2.getWidth(),mostCurrent._panel2.getHeight()).getObject()));
+mostCurrent._panel2.SetBackgroundImage(Common.LoadBitmapSample(File.getDirAssets(),"labelshadow3.png",mostCurrent._panel2.getWidth(),mostCurrent._panel2.getHeight()).getObject());
 _timer1.setEnabled(Common.True);
 _applyfractiontypeface();
 mostCurrent._kbhide.setColor(Colors.Transparent);
 mostCurrent._kbshow.setColor(Colors.Transparent);
-mostCurrent._kbshow.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._keyboardshowicon.getBitmap()));
+mostCurrent._kbshow.SetBackgroundImage(mostCurrent._keyboardshowicon.getBitmap());
 mostCurrent._clv1._asview().setColor(Colors.Transparent);
 mostCurrent._operationsymbol = "+";
 // Starts with the first whole part selected and blinking.
@@ -724,16 +724,16 @@ mostCurrent._n7.setColor(Colors.Transparent);
 mostCurrent._n8.setColor(Colors.Transparent);
 mostCurrent._n9.setColor(Colors.Transparent);
 mostCurrent._customview11.setTextColor(Colors.Transparent);
-mostCurrent._n0.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._n1.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._n2.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._n3.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._n4.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._n5.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._n6.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._n7.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._n8.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._n9.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
+mostCurrent._n0.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._n1.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._n2.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._n3.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._n4.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._n5.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._n6.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._n7.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._n8.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._n9.setTypeface(mostCurrent._robototypeface.getObject());
 return "";
 }
 /**
@@ -761,7 +761,7 @@ case 0: {
 // Backspace on an empty field does nothing, not even vibrate.
 if (mostCurrent._nume1.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
-mostCurrent._nume1.setText(BA.ObjectToCharSequence(mostCurrent._nume1.getText().substring((int) (0),(int) (mostCurrent._nume1.getText().length()-1))));
+mostCurrent._nume1.setText(BA.ObjectToCharSequence(mostCurrent._nume1.getText().substring(0,mostCurrent._nume1.getText().length()-1)));
  };
  break; }
 // Numerators and denominators carry no sign. Here the minus key only vibrates.
@@ -780,7 +780,7 @@ switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"),(Object)("-"))) {
 case 0: {
 if (mostCurrent._deno1.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
-mostCurrent._deno1.setText(BA.ObjectToCharSequence(mostCurrent._deno1.getText().substring((int) (0),(int) (mostCurrent._deno1.getText().length()-1))));
+mostCurrent._deno1.setText(BA.ObjectToCharSequence(mostCurrent._deno1.getText().substring(0,mostCurrent._deno1.getText().length()-1)));
  };
  break; }
 case 1: {
@@ -798,7 +798,7 @@ switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"),(Object)("-"))) {
 case 0: {
 if (mostCurrent._nume2.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
-mostCurrent._nume2.setText(BA.ObjectToCharSequence(mostCurrent._nume2.getText().substring((int) (0),(int) (mostCurrent._nume2.getText().length()-1))));
+mostCurrent._nume2.setText(BA.ObjectToCharSequence(mostCurrent._nume2.getText().substring(0,mostCurrent._nume2.getText().length()-1)));
  };
  break; }
 case 1: {
@@ -816,7 +816,7 @@ switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"),(Object)("-"))) {
 case 0: {
 if (mostCurrent._deno2.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
-mostCurrent._deno2.setText(BA.ObjectToCharSequence(mostCurrent._deno2.getText().substring((int) (0),(int) (mostCurrent._deno2.getText().length()-1))));
+mostCurrent._deno2.setText(BA.ObjectToCharSequence(mostCurrent._deno2.getText().substring(0,mostCurrent._deno2.getText().length()-1)));
  };
  break; }
 case 1: {
@@ -834,7 +834,7 @@ switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"),(Object)("-"))) {
 case 0: {
 if (mostCurrent._entero1.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
-mostCurrent._entero1.setText(BA.ObjectToCharSequence(mostCurrent._entero1.getText().substring((int) (0),(int) (mostCurrent._entero1.getText().length()-1))));
+mostCurrent._entero1.setText(BA.ObjectToCharSequence(mostCurrent._entero1.getText().substring(0,mostCurrent._entero1.getText().length()-1)));
  };
  break; }
 case 1: {
@@ -843,7 +843,7 @@ mostCurrent._vibrator.Vibrate(processBA,(long) (15));
 if (mostCurrent._entero1.getText().contains("-")) { 
 // The minus is always added at the front, so dropping the first character removes it. For example,
 // "-12" becomes "12", and "12" becomes "-12" in the else branch.
-mostCurrent._entero1.setText(BA.ObjectToCharSequence(mostCurrent._entero1.getText().substring((int) (1))));
+mostCurrent._entero1.setText(BA.ObjectToCharSequence(mostCurrent._entero1.getText().substring(1)));
  }else {
 mostCurrent._entero1.setText(BA.ObjectToCharSequence(_button.getText()+mostCurrent._entero1.getText()));
  };
@@ -860,13 +860,13 @@ switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"),(Object)("-"))) {
 case 0: {
 if (mostCurrent._entero2.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
-mostCurrent._entero2.setText(BA.ObjectToCharSequence(mostCurrent._entero2.getText().substring((int) (0),(int) (mostCurrent._entero2.getText().length()-1))));
+mostCurrent._entero2.setText(BA.ObjectToCharSequence(mostCurrent._entero2.getText().substring(0,mostCurrent._entero2.getText().length()-1)));
  };
  break; }
 case 1: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
 if (mostCurrent._entero2.getText().contains("-")) { 
-mostCurrent._entero2.setText(BA.ObjectToCharSequence(mostCurrent._entero2.getText().substring((int) (1))));
+mostCurrent._entero2.setText(BA.ObjectToCharSequence(mostCurrent._entero2.getText().substring(1)));
  }else {
 mostCurrent._entero2.setText(BA.ObjectToCharSequence(_button.getText()+mostCurrent._entero2.getText()));
  };
@@ -1036,11 +1036,11 @@ Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
 return "";
 }
 public static String  _tintlabels() throws Exception{
-mostCurrent._label1.setColor(Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label2.setColor(Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label3.setColor(Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label4.setColor(Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label5.setColor(Colors.RGB((int) (237),(int) (237),(int) (237)));
+mostCurrent._label1.setColor(Colors.RGB(237,237,237));
+mostCurrent._label2.setColor(Colors.RGB(237,237,237));
+mostCurrent._label3.setColor(Colors.RGB(237,237,237));
+mostCurrent._label4.setColor(Colors.RGB(237,237,237));
+mostCurrent._label5.setColor(Colors.RGB(237,237,237));
 return "";
 }
 public static String  _comp_click() throws Exception{
@@ -1100,7 +1100,7 @@ public static PanelWrapper  _buildhtmlpanel(String _html,int _width,int _height)
 PanelWrapper _pnl = null;
 _pnl = new PanelWrapper();
 _pnl.Initialize(mostCurrent.activityBA,"");
-mostCurrent._activity.AddView((android.view.View)(_pnl.getObject()),(int) (0),(int) (0),_width,_height);
+mostCurrent._activity.AddView((android.view.View)(_pnl.getObject()),0,0,_width,_height);
 _pnl.LoadLayout("WebItem",mostCurrent.activityBA);
 _pnl.RemoveView();
 mostCurrent._webview1.setColor(Colors.Transparent);
@@ -1116,8 +1116,8 @@ return "";
  * lose any highlight left from blinking.
  */
 public static String  _deno1_click() throws Exception{
-_blinkstate = (int) (1);
-_activefield = (int) (2);
+_blinkstate = 1;
+_activefield = 2;
 mostCurrent._nume1.setColor(Colors.Transparent);
 mostCurrent._nume2.setColor(Colors.Transparent);
 mostCurrent._deno2.setColor(Colors.Transparent);
@@ -1126,8 +1126,8 @@ mostCurrent._entero2.setColor(Colors.Transparent);
 return "";
 }
 public static String  _deno2_click() throws Exception{
-_blinkstate = (int) (1);
-_activefield = (int) (4);
+_blinkstate = 1;
+_activefield = 4;
 mostCurrent._deno1.setColor(Colors.Transparent);
 mostCurrent._nume2.setColor(Colors.Transparent);
 mostCurrent._nume1.setColor(Colors.Transparent);
@@ -1136,8 +1136,8 @@ mostCurrent._entero2.setColor(Colors.Transparent);
 return "";
 }
 public static String  _entero1_click() throws Exception{
-_blinkstate = (int) (1);
-_activefield = (int) (5);
+_blinkstate = 1;
+_activefield = 5;
 mostCurrent._deno1.setColor(Colors.Transparent);
 mostCurrent._deno2.setColor(Colors.Transparent);
 mostCurrent._nume2.setColor(Colors.Transparent);
@@ -1146,8 +1146,8 @@ mostCurrent._entero2.setColor(Colors.Transparent);
 return "";
 }
 public static String  _entero2_click() throws Exception{
-_blinkstate = (int) (1);
-_activefield = (int) (6);
+_blinkstate = 1;
+_activefield = 6;
 mostCurrent._deno1.setColor(Colors.Transparent);
 mostCurrent._deno2.setColor(Colors.Transparent);
 mostCurrent._nume2.setColor(Colors.Transparent);
@@ -1166,9 +1166,9 @@ String _html = "";
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 // Both calls must return false (no error). Because of &&, the second operand is not checked, and
 // its empty whole part is not set to "0", when the first operand fails.
-if (_validatefraction(mostCurrent._nume1,mostCurrent._deno1,mostCurrent._entero1,(int) (1))==Common.False && _validatefraction(mostCurrent._nume2,mostCurrent._deno2,mostCurrent._entero2,(int) (2))==Common.False) { 
+if (_validatefraction(mostCurrent._nume1,mostCurrent._deno1,mostCurrent._entero1,1)==Common.False && _validatefraction(mostCurrent._nume2,mostCurrent._deno2,mostCurrent._entero2,2)==Common.False) { 
 _computeresult();
-_activefield = (int) (0);
+_activefield = 0;
 mostCurrent._nume1.setColor(Colors.Transparent);
 mostCurrent._deno1.setColor(Colors.Transparent);
 mostCurrent._nume2.setColor(Colors.Transparent);
@@ -1186,11 +1186,11 @@ if (mostCurrent._phone.getSdkVersion()<14) {
 // wholes is the total whole-part length. For example, errorformat 26 with wholes 12 picks the tiny
 // template.
 if ((mostCurrent._nume1.getText().length()+mostCurrent._nume2.getText().length()+mostCurrent._nume3.getText().length())>(mostCurrent._deno1.getText().length()+mostCurrent._deno2.getText().length()+mostCurrent._deno3.getText().length())) { 
-_errorformat = (int) (mostCurrent._nume1.getText().length()+mostCurrent._nume2.getText().length()+mostCurrent._nume3.getText().length());
+_errorformat = mostCurrent._nume1.getText().length()+mostCurrent._nume2.getText().length()+mostCurrent._nume3.getText().length();
  }else {
-_errorformat = (int) (mostCurrent._deno1.getText().length()+mostCurrent._deno2.getText().length()+mostCurrent._deno3.getText().length());
+_errorformat = mostCurrent._deno1.getText().length()+mostCurrent._deno2.getText().length()+mostCurrent._deno3.getText().length();
  };
-_wholes = (int) (mostCurrent._entero1.getText().length()+mostCurrent._entero2.getText().length()+mostCurrent._entero3.getText().length());
+_wholes = mostCurrent._entero1.getText().length()+mostCurrent._entero2.getText().length()+mostCurrent._entero3.getText().length();
 if (_errorformat>24) { 
 if (_wholes>15) { 
 _html = mostCurrent._htmltemplatemini;
@@ -1221,27 +1221,27 @@ if (mostCurrent._entero1.getText().equals("0") && mostCurrent._entero2.getText()
 // nume3 is hidden when the result is a whole number, and the row then ends with entero3 alone.
 if (mostCurrent._nume3.getVisible()) { 
 // Each row is 70 dip tall and as wide as clv1.
-mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume3.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno3.getText()+mostCurrent._htmlfractionend+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent((int) (70))),Common.DipToCurrent((int) (70)),"");
+mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume3.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno3.getText()+mostCurrent._htmlfractionend+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent(70)),Common.DipToCurrent(70),"");
  }else {
-mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent((int) (70))),Common.DipToCurrent((int) (70)),"");
+mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent(70)),Common.DipToCurrent(70),"");
  };
  }else if(mostCurrent._entero1.getText().equals("0")) { 
 if (mostCurrent._nume3.getVisible()) { 
-mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._entero2.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume3.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno3.getText()+mostCurrent._htmlfractionend+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent((int) (70))),Common.DipToCurrent((int) (70)),"");
+mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._entero2.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume3.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno3.getText()+mostCurrent._htmlfractionend+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent(70)),Common.DipToCurrent(70),"");
  }else {
-mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._entero2.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent((int) (70))),Common.DipToCurrent((int) (70)),"");
+mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._entero2.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent(70)),Common.DipToCurrent(70),"");
  };
  }else if(mostCurrent._entero2.getText().equals("0")) { 
 if (mostCurrent._nume3.getVisible()) { 
-mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._entero1.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume3.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno3.getText()+mostCurrent._htmlfractionend+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent((int) (70))),Common.DipToCurrent((int) (70)),"");
+mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._entero1.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume3.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno3.getText()+mostCurrent._htmlfractionend+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent(70)),Common.DipToCurrent(70),"");
  }else {
-mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._entero1.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent((int) (70))),Common.DipToCurrent((int) (70)),"");
+mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._entero1.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent(70)),Common.DipToCurrent(70),"");
  };
  }else {
 if (mostCurrent._nume3.getVisible()) { 
-mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._entero1.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._entero2.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume3.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno3.getText()+mostCurrent._htmlfractionend+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent((int) (70))),Common.DipToCurrent((int) (70)),"");
+mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._entero1.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._entero2.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume3.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno3.getText()+mostCurrent._htmlfractionend+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent(70)),Common.DipToCurrent(70),"");
  }else {
-mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._entero1.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._entero2.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent((int) (70))),Common.DipToCurrent((int) (70)),"");
+mostCurrent._clv1._add(_buildhtmlpanel(_html+mostCurrent._entero1.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume1.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno1.getText()+mostCurrent._htmlfractionend+"&nbsp;"+mostCurrent._operationsymbol+"&nbsp;"+mostCurrent._entero2.getText()+mostCurrent._htmlfractionstart+mostCurrent._nume2.getText()+mostCurrent._htmlfractionbar+mostCurrent._deno2.getText()+mostCurrent._htmlfractionend+"&nbsp;=&nbsp;"+mostCurrent._resultsign+mostCurrent._entero3.getText()+mostCurrent._htmldocumentend,mostCurrent._clv1._asview().getWidth(),Common.DipToCurrent(70)),Common.DipToCurrent(70),"");
  };
  };
 // Scroll the history list to its last entry
@@ -1276,13 +1276,13 @@ _resultdeno = (long) (Double.parseDouble(mostCurrent._deno3.getText()));};
 if (_resultdeno!=0 && (double)(_resultnume)/(double)_resultdeno>1) { 
 long _wh = (long) (Common.Floor((double)(_resultnume)/(double)_resultdeno));
 long _re = _resultnume-(_resultdeno*_wh);
-mostCurrent._entero3.setText(BA.ObjectToCharSequence(Common.NumberFormat2(_wh,(int) (0),(int) (0),(int) (0),Common.False)));
+mostCurrent._entero3.setText(BA.ObjectToCharSequence(Common.NumberFormat2(_wh,0,0,0,Common.False)));
 if (_re==0) { 
 mostCurrent._nume3.setVisible(Common.False);
 mostCurrent._deno3.setVisible(Common.False);
 mostCurrent._lblbar3.setVisible(Common.False);
  }else {
-mostCurrent._nume3.setText(BA.ObjectToCharSequence(Common.NumberFormat2(_re,(int) (0),(int) (0),(int) (0),Common.False)));
+mostCurrent._nume3.setText(BA.ObjectToCharSequence(Common.NumberFormat2(_re,0,0,0,Common.False)));
 mostCurrent._nume3.setVisible(Common.True);
 mostCurrent._deno3.setVisible(Common.True);
 mostCurrent._lblbar3.setVisible(Common.True);
@@ -1322,15 +1322,15 @@ return "";
  * All operand and result labels use the Roboto Light face loaded in activity_create.
  */
 public static String  _applyfractiontypeface() throws Exception{
-mostCurrent._nume1.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._deno1.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._nume2.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._deno2.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._nume3.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._deno3.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._entero1.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._entero2.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
-mostCurrent._entero3.setTypeface((android.graphics.Typeface)(mostCurrent._robototypeface.getObject()));
+mostCurrent._nume1.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._deno1.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._nume2.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._deno2.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._nume3.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._deno3.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._entero1.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._entero2.setTypeface(mostCurrent._robototypeface.getObject());
+mostCurrent._entero3.setTypeface(mostCurrent._robototypeface.getObject());
 return "";
 }
 // Greatest common divisor of the absolute values; 1 when either value is 0
@@ -1507,10 +1507,10 @@ _gesthandled = Common.False;};
 if (_keyboardvisible) { 
 // Dragged far enough down: hide the keypad
 if ((mostCurrent._kbshow.getTop()+mostCurrent._kbshow.getHeight())>Common.PerYToCurrent((float) (70),mostCurrent.activityBA) && _gesthandled==Common.False) { 
-mostCurrent._panel2.SetLayoutAnimated((int) (300),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._kbshow.SetLayoutAnimated((int) (300),mostCurrent._kbshow.getLeft(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (2))-mostCurrent._kbshow.getHeight(),mostCurrent._kbshow.getWidth(),mostCurrent._kbshow.getHeight());
-mostCurrent._kbhide.SetLayoutAnimated((int) (300),mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (2))-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
-mostCurrent._kbshow.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._keyboardhideicon.getBitmap()));
+mostCurrent._panel2.SetLayoutAnimated(300,0,0,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._kbshow.SetLayoutAnimated(300,mostCurrent._kbshow.getLeft(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent(2)-mostCurrent._kbshow.getHeight(),mostCurrent._kbshow.getWidth(),mostCurrent._kbshow.getHeight());
+mostCurrent._kbhide.SetLayoutAnimated(300,mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent(2)-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
+mostCurrent._kbshow.SetBackgroundImage(mostCurrent._keyboardhideicon.getBitmap());
 _panel2_click();
 // The banner is hidden together with the keypad, but only when it exists and ads are on.
 if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False))) { 
@@ -1519,10 +1519,10 @@ mostCurrent._bannerad.setVisible(Common.False);
 _gesthandled = Common.True;
 _keyboardvisible = Common.False;
  }else if(_action==1 && _gesthandled==Common.False) { 
-mostCurrent._panel2.SetLayoutAnimated((int) (300),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (50),mostCurrent.activityBA));
-mostCurrent._kbshow.SetLayoutAnimated((int) (300),mostCurrent._kbshow.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbshow.getHeight(),mostCurrent._kbshow.getWidth(),mostCurrent._kbshow.getHeight());
-mostCurrent._kbhide.SetLayoutAnimated((int) (300),mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
-mostCurrent._kbshow.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._keyboardshowicon.getBitmap()));
+mostCurrent._panel2.SetLayoutAnimated(300,0,0,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (50),mostCurrent.activityBA));
+mostCurrent._kbshow.SetLayoutAnimated(300,mostCurrent._kbshow.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbshow.getHeight(),mostCurrent._kbshow.getWidth(),mostCurrent._kbshow.getHeight());
+mostCurrent._kbhide.SetLayoutAnimated(300,mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
+mostCurrent._kbshow.SetBackgroundImage(mostCurrent._keyboardshowicon.getBitmap());
 _panel2_click();
 if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False))) { 
 mostCurrent._bannerad.setVisible(Common.True);
@@ -1532,10 +1532,10 @@ _gesthandled = Common.True;
  }else {
 // Dragged far enough up: show the keypad
 if ((mostCurrent._kbshow.getTop()+mostCurrent._kbshow.getHeight())<Common.PerYToCurrent((float) (80),mostCurrent.activityBA) && _gesthandled==Common.False) { 
-mostCurrent._panel2.SetLayoutAnimated((int) (300),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (50),mostCurrent.activityBA));
-mostCurrent._kbshow.SetLayoutAnimated((int) (300),mostCurrent._kbshow.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbshow.getHeight(),mostCurrent._kbshow.getWidth(),mostCurrent._kbshow.getHeight());
-mostCurrent._kbhide.SetLayoutAnimated((int) (300),mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
-mostCurrent._kbshow.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._keyboardshowicon.getBitmap()));
+mostCurrent._panel2.SetLayoutAnimated(300,0,0,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (50),mostCurrent.activityBA));
+mostCurrent._kbshow.SetLayoutAnimated(300,mostCurrent._kbshow.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbshow.getHeight(),mostCurrent._kbshow.getWidth(),mostCurrent._kbshow.getHeight());
+mostCurrent._kbhide.SetLayoutAnimated(300,mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
+mostCurrent._kbshow.SetBackgroundImage(mostCurrent._keyboardshowicon.getBitmap());
 _panel2_click();
 if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False))) { 
 mostCurrent._bannerad.setVisible(Common.True);
@@ -1543,10 +1543,10 @@ mostCurrent._bannerad.setVisible(Common.True);
 _gesthandled = Common.True;
 _keyboardvisible = Common.True;
  }else if(_action==1 && _gesthandled==Common.False) { 
-mostCurrent._panel2.SetLayoutAnimated((int) (300),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._kbshow.SetLayoutAnimated((int) (300),mostCurrent._kbshow.getLeft(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (2))-mostCurrent._kbshow.getHeight(),mostCurrent._kbshow.getWidth(),mostCurrent._kbshow.getHeight());
-mostCurrent._kbhide.SetLayoutAnimated((int) (300),mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (2))-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
-mostCurrent._kbshow.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._keyboardhideicon.getBitmap()));
+mostCurrent._panel2.SetLayoutAnimated(300,0,0,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._kbshow.SetLayoutAnimated(300,mostCurrent._kbshow.getLeft(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent(2)-mostCurrent._kbshow.getHeight(),mostCurrent._kbshow.getWidth(),mostCurrent._kbshow.getHeight());
+mostCurrent._kbhide.SetLayoutAnimated(300,mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent(2)-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
+mostCurrent._kbshow.SetBackgroundImage(mostCurrent._keyboardhideicon.getBitmap());
 _panel2_click();
 if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False))) { 
 mostCurrent._bannerad.setVisible(Common.False);
@@ -1681,17 +1681,17 @@ int _bannerheight = 0;
 // otherwise. Larger screens get 90 dip.
 if (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
 if (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-_bannerheight = Common.DipToCurrent((int) (32));}
+_bannerheight = Common.DipToCurrent(32);}
 else {
-_bannerheight = Common.DipToCurrent((int) (50));};
+_bannerheight = Common.DipToCurrent(50);};
  }else {
-_bannerheight = Common.DipToCurrent((int) (90));
+_bannerheight = Common.DipToCurrent(90);
  };
 // Both ads are set up only once, and only above API 8. The banner spans the full width along the
 // bottom edge.
 if (mostCurrent._phone.getSdkVersion()>8 && Common.Not(mostCurrent._bannerad.IsInitialized()) && Common.Not(mostCurrent._interstitialad.IsInitialized())) { 
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"Ad","YOUR_BANNER_AD_UNIT_ID",AdViewWrapper.SIZE_SMART_BANNER);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),Common.DipToCurrent((int) (0)),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_bannerheight),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),_bannerheight);
+mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),Common.DipToCurrent(0),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_bannerheight,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_bannerheight);
 mostCurrent._bannerad.LoadAd();
 mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"iad","YOUR_INTERSTITIAL_AD_UNIT_ID");
 mostCurrent._interstitialad.LoadAd();
@@ -1703,9 +1703,9 @@ return "";
  * in history rows.
  */
 public static String  _lbladd_click() throws Exception{
-mostCurrent._operation.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._addicon.getBitmap()));
-_pendingoperation = (int) (1);
-mostCurrent._panel1.SetVisibleAnimated((int) (200),Common.False);
+mostCurrent._operation.SetBackgroundImage(mostCurrent._addicon.getBitmap());
+_pendingoperation = 1;
+mostCurrent._panel1.SetVisibleAnimated(200,Common.False);
 mostCurrent._operationsymbol = "+";
 return "";
 }
@@ -1713,9 +1713,9 @@ return "";
  * Selects operation 4 (divide).
  */
 public static String  _lbldiv_click() throws Exception{
-mostCurrent._operation.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._divideicon.getBitmap()));
-_pendingoperation = (int) (4);
-mostCurrent._panel1.SetVisibleAnimated((int) (200),Common.False);
+mostCurrent._operation.SetBackgroundImage(mostCurrent._divideicon.getBitmap());
+_pendingoperation = 4;
+mostCurrent._panel1.SetVisibleAnimated(200,Common.False);
 mostCurrent._operationsymbol = "\u00f7";
 return "";
 }
@@ -1723,9 +1723,9 @@ return "";
  * Selects operation 2 (multiply).
  */
 public static String  _lblmulti_click() throws Exception{
-mostCurrent._operation.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._multiplyicon.getBitmap()));
-_pendingoperation = (int) (2);
-mostCurrent._panel1.SetVisibleAnimated((int) (200),Common.False);
+mostCurrent._operation.SetBackgroundImage(mostCurrent._multiplyicon.getBitmap());
+_pendingoperation = 2;
+mostCurrent._panel1.SetVisibleAnimated(200,Common.False);
 mostCurrent._operationsymbol = "\u00d7";
 return "";
 }
@@ -1733,9 +1733,9 @@ return "";
  * Selects operation 3 (subtract).
  */
 public static String  _lblsus_click() throws Exception{
-mostCurrent._operation.SetBackgroundImage((android.graphics.Bitmap)(mostCurrent._subtracticon.getBitmap()));
-_pendingoperation = (int) (3);
-mostCurrent._panel1.SetVisibleAnimated((int) (200),Common.False);
+mostCurrent._operation.SetBackgroundImage(mostCurrent._subtracticon.getBitmap());
+_pendingoperation = 3;
+mostCurrent._panel1.SetVisibleAnimated(200,Common.False);
 mostCurrent._operationsymbol = "\u2212";
 return "";
 }
@@ -1768,8 +1768,8 @@ return "";
  * Selects nume1 (field 1) and restarts the blink with a highlight.
  */
 public static String  _nume1_click() throws Exception{
-_blinkstate = (int) (1);
-_activefield = (int) (1);
+_blinkstate = 1;
+_activefield = 1;
 mostCurrent._deno1.setColor(Colors.Transparent);
 mostCurrent._nume2.setColor(Colors.Transparent);
 mostCurrent._deno2.setColor(Colors.Transparent);
@@ -1781,8 +1781,8 @@ return "";
  * Selects nume2 (field 3) and restarts the blink with a highlight.
  */
 public static String  _nume2_click() throws Exception{
-_blinkstate = (int) (1);
-_activefield = (int) (3);
+_blinkstate = 1;
+_activefield = 3;
 mostCurrent._deno1.setColor(Colors.Transparent);
 mostCurrent._nume1.setColor(Colors.Transparent);
 mostCurrent._deno2.setColor(Colors.Transparent);
@@ -1794,7 +1794,7 @@ return "";
  * Opens the operation picker. Analytics event 50 records it.
  */
 public static String  _operation_click() throws Exception{
-mostCurrent._panel1.SetVisibleAnimated((int) (200),Common.True);
+mostCurrent._panel1.SetVisibleAnimated(200,Common.True);
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"Botones Main5","boton operation presionado","Main5",(long) (50));
  };
@@ -1811,8 +1811,8 @@ return "";
  * press on backspace clears everything.
  */
 public static String  _panel2_click() throws Exception{
-mostCurrent._panel1.SetVisibleAnimated((int) (200),Common.False);
-_activefield = (int) (0);
+mostCurrent._panel1.SetVisibleAnimated(200,Common.False);
+_activefield = 0;
 mostCurrent._nume1.setColor(Colors.Transparent);
 mostCurrent._deno1.setColor(Colors.Transparent);
 mostCurrent._nume2.setColor(Colors.Transparent);
@@ -1865,9 +1865,9 @@ int _valcode = 0;
 // first operand uses 500 to 504 and the second 505 to 509. For example, an empty second
 // denominator logs 507.
 if (_nol==2) { 
-_valcode = (int) (5);}
+_valcode = 5;}
 else {
-_valcode = (int) (0);};
+_valcode = 0;};
 if (_nume.getText().length()!=0 && !_nume.getText().equals("-") && _deno.getText().length()!=0 && !_deno.getText().equals("-") && !Common.IsNumber(_deno.getText())) { 
 _inputerror = Common.False;
  }else {
@@ -1977,12 +1977,12 @@ switch (_activefield) {
 case 1: {
 switch (_blinkstate) {
 case 1: {
-mostCurrent._nume1.setColor(Colors.RGB((int) (237),(int) (237),(int) (237)));
-_blinkstate = (int) (2);
+mostCurrent._nume1.setColor(Colors.RGB(237,237,237));
+_blinkstate = 2;
  break; }
 case 2: {
 mostCurrent._nume1.setColor(Colors.Transparent);
-_blinkstate = (int) (1);
+_blinkstate = 1;
  break; }
 }
 ;
@@ -1990,12 +1990,12 @@ _blinkstate = (int) (1);
 case 2: {
 switch (_blinkstate) {
 case 1: {
-mostCurrent._deno1.setColor(Colors.RGB((int) (237),(int) (237),(int) (237)));
-_blinkstate = (int) (2);
+mostCurrent._deno1.setColor(Colors.RGB(237,237,237));
+_blinkstate = 2;
  break; }
 case 2: {
 mostCurrent._deno1.setColor(Colors.Transparent);
-_blinkstate = (int) (1);
+_blinkstate = 1;
  break; }
 }
 ;
@@ -2003,12 +2003,12 @@ _blinkstate = (int) (1);
 case 3: {
 switch (_blinkstate) {
 case 1: {
-mostCurrent._nume2.setColor(Colors.RGB((int) (237),(int) (237),(int) (237)));
-_blinkstate = (int) (2);
+mostCurrent._nume2.setColor(Colors.RGB(237,237,237));
+_blinkstate = 2;
  break; }
 case 2: {
 mostCurrent._nume2.setColor(Colors.Transparent);
-_blinkstate = (int) (1);
+_blinkstate = 1;
  break; }
 }
 ;
@@ -2016,12 +2016,12 @@ _blinkstate = (int) (1);
 case 4: {
 switch (_blinkstate) {
 case 1: {
-mostCurrent._deno2.setColor(Colors.RGB((int) (237),(int) (237),(int) (237)));
-_blinkstate = (int) (2);
+mostCurrent._deno2.setColor(Colors.RGB(237,237,237));
+_blinkstate = 2;
  break; }
 case 2: {
 mostCurrent._deno2.setColor(Colors.Transparent);
-_blinkstate = (int) (1);
+_blinkstate = 1;
  break; }
 }
 ;
@@ -2029,12 +2029,12 @@ _blinkstate = (int) (1);
 case 5: {
 switch (_blinkstate) {
 case 1: {
-mostCurrent._entero1.setColor(Colors.RGB((int) (237),(int) (237),(int) (237)));
-_blinkstate = (int) (2);
+mostCurrent._entero1.setColor(Colors.RGB(237,237,237));
+_blinkstate = 2;
  break; }
 case 2: {
 mostCurrent._entero1.setColor(Colors.Transparent);
-_blinkstate = (int) (1);
+_blinkstate = 1;
  break; }
 }
 ;
@@ -2042,12 +2042,12 @@ _blinkstate = (int) (1);
 case 6: {
 switch (_blinkstate) {
 case 1: {
-mostCurrent._entero2.setColor(Colors.RGB((int) (237),(int) (237),(int) (237)));
-_blinkstate = (int) (2);
+mostCurrent._entero2.setColor(Colors.RGB(237,237,237));
+_blinkstate = 2;
  break; }
 case 2: {
 mostCurrent._entero2.setColor(Colors.Transparent);
-_blinkstate = (int) (1);
+_blinkstate = 1;
  break; }
 }
 ;

@@ -445,11 +445,11 @@ mostCurrent._activity.setTitle(BA.ObjectToCharSequence(""));
 _ab = new ACActionBar();
 _ab.Initialize(mostCurrent.activityBA);
 _ab.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (230),(int) (230),(int) (230)));
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(230,230,230));
 // Initialize runs on every create with the timer6 event and a 300 ms interval, before setEnabled
 // below starts it.
 _blinker.Initialize(processBA,"timer6",(long) (300));
-mostCurrent._typeface.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Roboto-Light.ttf")));
+mostCurrent._typeface.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Roboto-Light.ttf"));
 mostCurrent._pauseicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_pause_black_24dp")));
 mostCurrent._backspaceicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_backspace_black_24dp")));
 mostCurrent._removeicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_remove_black_24dp")));
@@ -461,14 +461,14 @@ mostCurrent._label6.SetBackgroundImage(mostCurrent._removeicon.getBitmap());
 mostCurrent._label6.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._nume5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._deno5.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._lblbar5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (243),(int) (100)));
+mostCurrent._lblbar5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(0,243,100));
 _sethighlightcolors();
 _resetdigitlabels();
 _styledisplaylabels();
 mostCurrent._sign.SetBackgroundImage(mostCurrent._pauseicon.getBitmap());
 // This runs after LoadLayout so panel1 already has its size; the bitmap is sampled to that width
 // and height.
-mostCurrent._panel1.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"labelshadow3.png",mostCurrent._panel1.getWidth(),mostCurrent._panel1.getHeight()).getObject()));
+mostCurrent._panel1.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"labelshadow3.png",mostCurrent._panel1.getWidth(),mostCurrent._panel1.getHeight()).getObject());
 _blinker.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _setdisplaytypefaces();
 mostCurrent._nume5.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -555,7 +555,7 @@ mostCurrent._bgwt_down.RemoveView();
 mostCurrent._lbltextwt.RemoveView();
 // Each tap on the overlay removes all four views before the next step adds fresh ones. After the
 // third step the result texts are also cleared.
-_tstate = (int) (_tstate+1);
+_tstate = _tstate+1;
 if (_tstate>=3) { 
 mostCurrent._nume5.setText(BA.ObjectToCharSequence(""));
 mostCurrent._deno5.setText(BA.ObjectToCharSequence(""));
@@ -576,16 +576,16 @@ mostCurrent._n7.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent
 mostCurrent._n8.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._n9.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._customview11.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._n0.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n1.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n2.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n3.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n4.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n5.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n6.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n7.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n8.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._n9.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
+mostCurrent._n0.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n1.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n2.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n3.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n4.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n5.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n6.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n7.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n8.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._n9.setTypeface(mostCurrent._typeface.getObject());
 return "";
 }
 
@@ -612,7 +612,7 @@ case 0: {
 // Backspace on empty input does nothing, not even vibrate.
 if (mostCurrent._label7.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
-mostCurrent._label7.setText(BA.ObjectToCharSequence(mostCurrent._label7.getText().substring((int) (0),(int) (mostCurrent._label7.getText().length()-1))));
+mostCurrent._label7.setText(BA.ObjectToCharSequence(mostCurrent._label7.getText().substring(0,mostCurrent._label7.getText().length()-1)));
  };
  break; }
 case 1: {
@@ -657,18 +657,18 @@ return "";
 }
 
 public static String  _sethighlightcolors() throws Exception{
-mostCurrent._label1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
+mostCurrent._label1.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+mostCurrent._label2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+mostCurrent._label3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+mostCurrent._label4.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+mostCurrent._label5.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
 return "";
 }
 
 public static String  _setdisplaytypefaces() throws Exception{
-mostCurrent._nume5.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._deno5.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
-mostCurrent._label7.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
+mostCurrent._nume5.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._deno5.setTypeface(mostCurrent._typeface.getObject());
+mostCurrent._label7.setTypeface(mostCurrent._typeface.getObject());
 return "";
 }
 
@@ -688,7 +688,7 @@ _x = (long) (1);
 // loops and return their absolute value, which is already the divisor.
 if (_a>_b) { 
 while (_y!=0) {
-long _r = (long) (_x%_y);
+long _r = _x%_y;
 _x = _y;
 _y = _r;
  }
@@ -700,7 +700,7 @@ long _t = _x;
 _x = _y;
 _y = _t;
 while (_y!=0) {
-long _r = (long) (_x%_y);
+long _r = _x%_y;
 _x = _y;
 _y = _r;
  }
@@ -804,12 +804,12 @@ int _adheight = 0;
 // tall) and 50 dip in portrait; larger screens get 90 dip.
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
 if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
+_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(32);
  }else {
-_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  };
  }else {
-_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
 // Ads are set up only above SDK 8 and only when neither ad is initialized, so a second call adds
 // no second banner.
@@ -819,7 +819,7 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._interstitial.IsInitial
 mostCurrent._ad.Initialize2(mostCurrent.activityBA,"Ad","BANNER_AD_UNIT_ID",mostCurrent._ad.SIZE_SMART_BANNER);
 // The banner spans the full width with its top at 100%y minus its height. For example, a 50 dip
 // banner at density 3 on a 1920 px screen has its top at 1920 - 150 = 1770 px.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._ad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_adheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_adheight);
+mostCurrent._activity.AddView(mostCurrent._ad.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_adheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_adheight);
 mostCurrent._ad.LoadAd();
 mostCurrent._interstitial.Initialize(mostCurrent.activityBA,"iad","INTERSTITIAL_AD_UNIT_ID");
 mostCurrent._interstitial.LoadAd();
@@ -908,7 +908,7 @@ if (_r.contains(".")) {
 _i = _r.indexOf(".");
 // Dropping the point keeps leading zeros harmlessly: "0.125" becomes "0125", which parses as 125.
 // Abs drops a sign if one is present, so the shown fraction is always unsigned.
-_numa = (long) (anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_r.substring((int) (0),_i)+_r.substring(_i+1))));
+_numa = (long) (anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_r.substring(0,_i)+_r.substring(_i+1))));
  }else {
 _numa = (long) (anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_r)));
  };
@@ -940,8 +940,8 @@ _deno = (long) (1);
 _gcad = _gcd(_numa,_deno);
 // NumberFormat2 with zero decimals and no grouping prints a plain integer such as "8", never "8.0"
 // or "1,000".
-mostCurrent._nume5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(_numa)/_gcad,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
-mostCurrent._deno5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(_deno)/_gcad,(int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._nume5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(_numa)/_gcad,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._deno5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(_deno)/_gcad,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
 return "";
 }
 
@@ -970,12 +970,12 @@ public static String  _timer6_tick() throws Exception{
 // stay 1 or 2, as set in _globals, or the blinking stops.
 switch (_bstate) {
 case 1: {
-mostCurrent._label7.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (237),(int) (237),(int) (237)));
-_bstate = (int) (2);
+mostCurrent._label7.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
+_bstate = 2;
  break; }
 case 2: {
 mostCurrent._label7.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_bstate = (int) (1);
+_bstate = 1;
  break; }
 }
 ;
@@ -1000,20 +1000,20 @@ mostCurrent._bgwt_down.Initialize(mostCurrent.activityBA,"bgwtc");
 mostCurrent._lbltextwt.Initialize(mostCurrent.activityBA,"lbltextwt");
 mostCurrent._arrowupicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_arrow_upward_white_24dp")));
 // An alpha of 127 out of 255 dims the whole screen by about half behind the arrow and text.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._bgwt.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (127),(int) (0),(int) (0),(int) (0)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._bgwt.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(127,0,0,0));
 mostCurrent._bgwt.BringToFront();
 mostCurrent._bgwt_up.SetBackgroundImage(mostCurrent._arrowupicon.getBitmap());
 mostCurrent._bgwt_up.BringToFront();
-mostCurrent._lbltextwt.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
+mostCurrent._lbltextwt.setTypeface(mostCurrent._typeface.getObject());
 mostCurrent._lbltextwt.setTextSize((float) (22));
 mostCurrent._lbltextwt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lbltextwt.setText(BA.ObjectToCharSequence(mostCurrent._layoutbuilder.GetString("tapr")));
 mostCurrent._lbltextwt.BringToFront();
 // The 56 dip arrow is roughly centred on 50%x by moving it 27 dip, about half its width, to the
 // left.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt_up.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (27))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (27))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt_up.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(300),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
  break; }
 case 1: {
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Reminder3"))) { 
@@ -1030,19 +1030,19 @@ mostCurrent._bgwt_down.Initialize(mostCurrent.activityBA,"bgwtc");
 // also advances. Steps 0 and 2 give it its own event name.
 mostCurrent._lbltextwt.Initialize(mostCurrent.activityBA,"bgwtc");
 mostCurrent._arrowdownicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_arrow_downward_white_24dp")));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._bgwt.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (127),(int) (0),(int) (0),(int) (0)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._bgwt.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(127,0,0,0));
 mostCurrent._bgwt.BringToFront();
 mostCurrent._bgwt_down.SetBackgroundImage(mostCurrent._arrowdownicon.getBitmap());
 mostCurrent._bgwt_down.BringToFront();
-mostCurrent._lbltextwt.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
+mostCurrent._lbltextwt.setTypeface(mostCurrent._typeface.getObject());
 mostCurrent._lbltextwt.setTextSize((float) (22));
 mostCurrent._lbltextwt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lbltextwt.setText(BA.ObjectToCharSequence(mostCurrent._layoutbuilder.GetString("tapd")));
 mostCurrent._lbltextwt.BringToFront();
 // The arrow's top is placed 56 dip above 17%y, so its bottom edge sits on that line.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt_down.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (27))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt_down.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(300),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
  break; }
 case 2: {
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Reminder3"))) { 
@@ -1053,18 +1053,18 @@ mostCurrent._bgwt_up.Initialize(mostCurrent.activityBA,"bgwtc");
 mostCurrent._bgwt_down.Initialize(mostCurrent.activityBA,"bgwtc");
 mostCurrent._lbltextwt.Initialize(mostCurrent.activityBA,"lbltextwt");
 mostCurrent._arrowdownicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_arrow_downward_white_24dp")));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._bgwt.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (127),(int) (0),(int) (0),(int) (0)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._bgwt.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(127,0,0,0));
 mostCurrent._bgwt.BringToFront();
 mostCurrent._bgwt_down.SetBackgroundImage(mostCurrent._arrowdownicon.getBitmap());
 mostCurrent._bgwt_down.BringToFront();
-mostCurrent._lbltextwt.setTypeface((android.graphics.Typeface)(mostCurrent._typeface.getObject()));
+mostCurrent._lbltextwt.setTypeface(mostCurrent._typeface.getObject());
 mostCurrent._lbltextwt.setTextSize((float) (22));
 mostCurrent._lbltextwt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lbltextwt.setText(BA.ObjectToCharSequence(mostCurrent._layoutbuilder.GetString("tapd")));
 mostCurrent._lbltextwt.BringToFront();
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt_down.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (77),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (27))),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt_down.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (77),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(300),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
 // This write happens after the overlay is built and is the last value step 2 stores.
 mostCurrent._starter._kvs._put("Reminder3",(Object)(0));
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 

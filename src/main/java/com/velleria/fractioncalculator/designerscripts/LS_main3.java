@@ -118,7 +118,7 @@ views.get("nbs").vw.setTop(views.get("n0").vw.getTop()+views.get("n0").vw.getHei
 views.get("customview11").vw.setLeft((int)((0.81)*width+(0-views.get("customview11").vw.getWidth())/2));
 views.get("customview11").vw.setTop(views.get("n0").vw.getTop()+views.get("n0").vw.getHeight()/2+(0-views.get("customview11").vw.getHeight())/2);
 // panel1 covers the full width and the top half of the screen.
-views.get("panel1").vw.setWidth((int)((1)*width));
+views.get("panel1").vw.setWidth((1)*width);
 views.get("panel1").vw.setLeft((0));
 views.get("panel1").vw.setTop((0));
 views.get("panel1").vw.setHeight((int)((0.5)*height));

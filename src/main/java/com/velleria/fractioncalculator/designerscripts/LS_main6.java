@@ -29,15 +29,15 @@ views.get("nume5").vw.setTop((int)(19.33d /100*height -views.get("nume5").vw.get
 //deno5.Top = 30.66%y - deno5.Height/2
 views.get("deno5").vw.setTop((int)(30.66d /100*height -views.get("deno5").vw.getHeight()/2));
 //deno5.Left = nume5.Left + nume5.Width/2 - deno5.Width/2
-views.get("deno5").vw.setLeft((int)(views.get("nume5").vw.getLeft()+views.get("nume5").vw.getWidth()/2-views.get("deno5").vw.getWidth()/2));
+views.get("deno5").vw.setLeft(views.get("nume5").vw.getLeft()+views.get("nume5").vw.getWidth()/2-views.get("deno5").vw.getWidth()/2);
 //lblbar5.Top = 25%y - lblbar5.Height/2
 views.get("lblbar5").vw.setTop((int)(25d /100*height -views.get("lblbar5").vw.getHeight()/2));
 //lblbar5.Left = nume5.Left + nume5.Width/2 - lblbar5.Width/2
-views.get("lblbar5").vw.setLeft((int)(views.get("nume5").vw.getLeft()+views.get("nume5").vw.getWidth()/2-views.get("lblbar5").vw.getWidth()/2));
+views.get("lblbar5").vw.setLeft(views.get("nume5").vw.getLeft()+views.get("nume5").vw.getWidth()/2-views.get("lblbar5").vw.getWidth()/2);
 //sign.Left = 50%x - sign.Width/2
 views.get("sign").vw.setLeft((int)(50d /100*width -views.get("sign").vw.getWidth()/2));
 //sign.Top = lblbar5.Top + lblbar5.Height/2 - sign.Height/2
-views.get("sign").vw.setTop((int)(views.get("lblbar5").vw.getTop()+views.get("lblbar5").vw.getHeight()/2-views.get("sign").vw.getHeight()/2));
+views.get("sign").vw.setTop(views.get("lblbar5").vw.getTop()+views.get("lblbar5").vw.getHeight()/2-views.get("sign").vw.getHeight()/2);
 //label1.Height = 32.72%y
 views.get("label1").vw.setHeight((int)(32.72d /100*height));
 //label2.Height = 32.72%y
@@ -65,7 +65,7 @@ views.get("label5").vw.setLeft((int)(50d /100*width -views.get("label5").vw.getW
 //label3.Top = 63.63%y - label3.Height/2
 views.get("label3").vw.setTop((int)(63.63d /100*height -views.get("label3").vw.getHeight()/2));
 //label4.Top = label1.Top + label1.Height/2 - label4.Height/2
-views.get("label4").vw.setTop((int)(views.get("label1").vw.getTop()+views.get("label1").vw.getHeight()/2-views.get("label4").vw.getHeight()/2));
+views.get("label4").vw.setTop(views.get("label1").vw.getTop()+views.get("label1").vw.getHeight()/2-views.get("label4").vw.getHeight()/2);
 //label5.Top = 81.81%y - label5.Height/2
 views.get("label5").vw.setTop((int)(81.81d /100*height -views.get("label5").vw.getHeight()/2));
 //n0.Height = 9.1%y
@@ -117,11 +117,11 @@ views.get("n9").vw.setWidth((int)(26d /100*width));
 //nbs.Height = 7%y
 views.get("nbs").vw.setHeight((int)(7d /100*height));
 //nbs.Width = nbs.Height
-views.get("nbs").vw.setWidth((int)(views.get("nbs").vw.getHeight()));
+views.get("nbs").vw.setWidth(views.get("nbs").vw.getHeight());
 //customview11.Height = nbs.Height
-views.get("customview11").vw.setHeight((int)(views.get("nbs").vw.getHeight()));
+views.get("customview11").vw.setHeight(views.get("nbs").vw.getHeight());
 //customview11.Width = nbs.Width
-views.get("customview11").vw.setWidth((int)(views.get("nbs").vw.getWidth()));
+views.get("customview11").vw.setWidth(views.get("nbs").vw.getWidth());
 //n7.Left = 20%x - n7.Width/2
 views.get("n7").vw.setLeft((int)(20d /100*width -views.get("n7").vw.getWidth()/2));
 //n7.Top = 59.09%y - n7.Height/2
@@ -141,51 +141,51 @@ views.get("n4").vw.setTop((int)(68.18d /100*height -views.get("n4").vw.getHeight
 //n8.Left = 50%x - n8.Width/2
 views.get("n8").vw.setLeft((int)(50d /100*width -views.get("n8").vw.getWidth()/2));
 //n8.Top = n7.Top + n7.Height/2 - n8.Height/2
-views.get("n8").vw.setTop((int)(views.get("n7").vw.getTop()+views.get("n7").vw.getHeight()/2-views.get("n8").vw.getHeight()/2));
+views.get("n8").vw.setTop(views.get("n7").vw.getTop()+views.get("n7").vw.getHeight()/2-views.get("n8").vw.getHeight()/2);
 //n5.Left = 50%x - n5.Width/2
 views.get("n5").vw.setLeft((int)(50d /100*width -views.get("n5").vw.getWidth()/2));
 //n5.Top = n4.Top + n4.Height/2 - n5.Height/2
-views.get("n5").vw.setTop((int)(views.get("n4").vw.getTop()+views.get("n4").vw.getHeight()/2-views.get("n5").vw.getHeight()/2));
+views.get("n5").vw.setTop(views.get("n4").vw.getTop()+views.get("n4").vw.getHeight()/2-views.get("n5").vw.getHeight()/2);
 //n2.Left = 50%x - n2.Width/2
 views.get("n2").vw.setLeft((int)(50d /100*width -views.get("n2").vw.getWidth()/2));
 //n2.Top = n1.Top + n1.Height/2 - n2.Height/2
-views.get("n2").vw.setTop((int)(views.get("n1").vw.getTop()+views.get("n1").vw.getHeight()/2-views.get("n2").vw.getHeight()/2));
+views.get("n2").vw.setTop(views.get("n1").vw.getTop()+views.get("n1").vw.getHeight()/2-views.get("n2").vw.getHeight()/2);
 //n9.Left = 81%x - n9.Width/2
 views.get("n9").vw.setLeft((int)(81d /100*width -views.get("n9").vw.getWidth()/2));
 //n9.Top = n7.Top + n7.Height/2 - n9.Height/2
-views.get("n9").vw.setTop((int)(views.get("n7").vw.getTop()+views.get("n7").vw.getHeight()/2-views.get("n9").vw.getHeight()/2));
+views.get("n9").vw.setTop(views.get("n7").vw.getTop()+views.get("n7").vw.getHeight()/2-views.get("n9").vw.getHeight()/2);
 //n6.Left = 81%x - n6.Width/2
 views.get("n6").vw.setLeft((int)(81d /100*width -views.get("n6").vw.getWidth()/2));
 //n6.Top = n4.Top + n4.Height/2 - n6.Height/2
-views.get("n6").vw.setTop((int)(views.get("n4").vw.getTop()+views.get("n4").vw.getHeight()/2-views.get("n6").vw.getHeight()/2));
+views.get("n6").vw.setTop(views.get("n4").vw.getTop()+views.get("n4").vw.getHeight()/2-views.get("n6").vw.getHeight()/2);
 //n3.Left = 81%x - n3.Width/2
 views.get("n3").vw.setLeft((int)(81d /100*width -views.get("n3").vw.getWidth()/2));
 //n3.Top = n1.Top + n1.Height/2 - n3.Height/2
-views.get("n3").vw.setTop((int)(views.get("n1").vw.getTop()+views.get("n1").vw.getHeight()/2-views.get("n3").vw.getHeight()/2));
+views.get("n3").vw.setTop(views.get("n1").vw.getTop()+views.get("n1").vw.getHeight()/2-views.get("n3").vw.getHeight()/2);
 //nbs.Left = 50%x - nbs.Width/2
 views.get("nbs").vw.setLeft((int)(50d /100*width -views.get("nbs").vw.getWidth()/2));
 //nbs.Top = n0.Top + n0.Height/2 - nbs.Height/2
-views.get("nbs").vw.setTop((int)(views.get("n0").vw.getTop()+views.get("n0").vw.getHeight()/2-views.get("nbs").vw.getHeight()/2));
+views.get("nbs").vw.setTop(views.get("n0").vw.getTop()+views.get("n0").vw.getHeight()/2-views.get("nbs").vw.getHeight()/2);
 //customview11.Left = 81%x - customview11.Width/2
 views.get("customview11").vw.setLeft((int)(81d /100*width -views.get("customview11").vw.getWidth()/2));
 //customview11.Top = n0.Top + n0.Height/2 - customview11.Height/2
-views.get("customview11").vw.setTop((int)(views.get("n0").vw.getTop()+views.get("n0").vw.getHeight()/2-views.get("customview11").vw.getHeight()/2));
+views.get("customview11").vw.setTop(views.get("n0").vw.getTop()+views.get("n0").vw.getHeight()/2-views.get("customview11").vw.getHeight()/2);
 //panel1.Width = 100%x
 views.get("panel1").vw.setWidth((int)(100d /100*width));
 //panel1.Left = 0
-views.get("panel1").vw.setLeft((int)(0));
+views.get("panel1").vw.setLeft(0);
 //panel1.Top = 0
-views.get("panel1").vw.setTop((int)(0));
+views.get("panel1").vw.setTop(0);
 //panel1.Height = 50%y
 views.get("panel1").vw.setHeight((int)(50d /100*height));
 //label6.Top = sign.Top + sign.Height/2 - label6.Height/2
-views.get("label6").vw.setTop((int)(views.get("sign").vw.getTop()+views.get("sign").vw.getHeight()/2-views.get("label6").vw.getHeight()/2));
+views.get("label6").vw.setTop(views.get("sign").vw.getTop()+views.get("sign").vw.getHeight()/2-views.get("label6").vw.getHeight()/2);
 //label6.Left = 62%x - label6.Width/2
 views.get("label6").vw.setLeft((int)(62d /100*width -views.get("label6").vw.getWidth()/2));
 //label7.Left = 25%x - label7.Width/2
 views.get("label7").vw.setLeft((int)(25d /100*width -views.get("label7").vw.getWidth()/2));
 //label7.Top = lblbar5.Top + lblbar5.Height/2 - label7.Height/2
-views.get("label7").vw.setTop((int)(views.get("lblbar5").vw.getTop()+views.get("lblbar5").vw.getHeight()/2-views.get("label7").vw.getHeight()/2));
+views.get("label7").vw.setTop(views.get("lblbar5").vw.getTop()+views.get("lblbar5").vw.getHeight()/2-views.get("label7").vw.getHeight()/2);
 //label7.Left = label7.Left - 10dip
 views.get("label7").vw.setLeft((int)(views.get("label7").vw.getLeft()-10d *scale));
 //label7.Width = sign.Left - 10dip - (label7.Left - 10dip)
