@@ -174,8 +174,7 @@ public class main6  extends ActionBarActivity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -240,9 +239,9 @@ public class main6  extends ActionBarActivity implements B4AActivity{
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
 			// the back key is handled after the current event on newer devices
-			if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
-				// Key code 4 is KEYCODE_BACK. The event is consumed now, and activity_keypress
-				// runs later from the posted runnable.
+			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+				// The event is consumed now, and activity_keypress runs later from the posted
+				// runnable.
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -264,7 +263,7 @@ public class main6  extends ActionBarActivity implements B4AActivity{
 			// close the screen and lets other keys fall through.
 			if (res == null || res == true)
 				return true;
-			if (keyCode == 4) {
+			if (keyCode == KeyEvent.KEYCODE_BACK) {
 				finish();
 				return true;
 			}
@@ -360,9 +359,8 @@ public class main6  extends ActionBarActivity implements B4AActivity{
     public void onRequestPermissionsResult(int requestCode, 
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // 0 is PackageManager.PERMISSION_GRANTED; one event is raised per permission, in array
-            // order.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One event is raised per permission, in array order.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
