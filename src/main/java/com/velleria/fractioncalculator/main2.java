@@ -33,7 +33,7 @@ public class main2 extends ActionBarActivity implements B4AActivity{
     BA activityBA;
     ActivityWrapper _activity;
     ArrayList<B4AMenuItem> menuItems;
-	public static Timer _tictimer = null;
+	public static Timer _ticktimer = null;
 public anywheresoftware.b4a.objects.LabelWrapper _nume4 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _deno4 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _nume5 = null;
@@ -74,7 +74,7 @@ public static int _blinkphase = 0;
 public anywheresoftware.b4a.phone.Phone.PhoneVibrate _vibrator = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
 public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface = null;
-public static anywheresoftware.b4a.objects.collections.Map _settings = null;
+public static anywheresoftware.b4a.objects.collections.Map _adconfig = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _bannerad = null;
 public anywheresoftware.b4a.phone.Phone _phone = null;
 public anywheresoftware.b4a.objects.LabelWrapper _tutorialarrow = null;
@@ -445,7 +445,7 @@ _ab.Initialize(mostCurrent.activityBA);
 _ab.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
 // The event name "timer5" routes ticks to _timer5_tick every 300 ms. The timer is enabled further
 // down, after the fields are styled.
-_tictimer.Initialize(processBA,"timer5",(long) (300));
+_ticktimer.Initialize(processBA,"timer5",(long) (300));
 mostCurrent._typeface.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("Roboto-Light.ttf"));
 mostCurrent._backspaceicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_backspace_black_24dp")));
 mostCurrent._removeicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._layoutbuilder.GetDrawable("ic_remove_black_24dp")));
@@ -467,7 +467,7 @@ mostCurrent._sign.setTextSize((float) (30));
 _selectedfield = 0;
 // The shadow bitmap is sampled at the panel's size from the layout loaded above.
 mostCurrent._panel1.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"labelshadow3.png",mostCurrent._panel1.getWidth(),mostCurrent._panel1.getHeight()).getObject());
-_tictimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_ticktimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _applyfieldtypeface();
 if (_firsttime) { 
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
@@ -488,7 +488,7 @@ mostCurrent._starter._kvs._put("main_IAD_TIME",anywheresoftware.b4a.keywords.Com
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("main2_IAD_ENABLE"))) { 
 mostCurrent._starter._kvs._put("main2_IAD_ENABLE",anywheresoftware.b4a.keywords.Common.False);
  };
-// The defaults are stored only when no settings exist yet. On every creation _settings is then
+// The defaults are stored only when no settings exist yet. On every creation _adconfig is then
 // pointed at the stored map, so an "enb" value saved earlier wins over these defaults.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("uppertext"))) { 
 anywheresoftware.b4a.objects.collections.Map _defaults = new anywheresoftware.b4a.objects.collections.Map();
@@ -497,25 +497,25 @@ _defaults.Initialize();
 _defaults.Put((Object)("time"),(Object)("null"));
 _defaults.Put((Object)("tipo"),(Object)("null"));
 _defaults.Put((Object)("enb"),(Object)(anywheresoftware.b4a.keywords.Common.False));
-_settings = _defaults;
+_adconfig = _defaults;
 mostCurrent._starter._kvs._put("uppertext",(Object)(_defaults.getObject()));
  };
-_settings.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._starter._kvs._get("uppertext")));
+_adconfig.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._starter._kvs._get("uppertext")));
 // Ads are set up only while "enb" is false.
-if (_settings.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
 _setupads();};
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 // Banner pause and resume need the banner to exist and "enb" to be false, the same condition under
 // which ads were set up.
-if (mostCurrent._phone.getSdkVersion()>8 && mostCurrent._bannerad.IsInitialized() && _settings.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (mostCurrent._phone.getSdkVersion()>8 && mostCurrent._bannerad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
 mostCurrent._bannerad.Pause();
  };
 return "";
 }
 public static String  _activity_resume() throws Exception{
-if (mostCurrent._phone.getSdkVersion()>8 && mostCurrent._bannerad.IsInitialized() && _settings.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (mostCurrent._phone.getSdkVersion()>8 && mostCurrent._bannerad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
 mostCurrent._bannerad.Resume();
  };
 return "";
@@ -524,7 +524,7 @@ return "";
  * Closing the banner requests another right away while ads are on.
  */
 public static String  _ad_adclosed() throws Exception{
-if (mostCurrent._bannerad.IsInitialized() && _settings.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (mostCurrent._bannerad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
 mostCurrent._bannerad.LoadAd();
  };
 return "";
@@ -533,7 +533,7 @@ return "";
  * A failed banner request is retried at once, with no delay, while ads are on.
  */
 public static String  _ad_failedtoreceivead(String _error) throws Exception{
-if (mostCurrent._bannerad.IsInitialized() && _settings.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (mostCurrent._bannerad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
 mostCurrent._bannerad.LoadAd();
  };
 return "";
@@ -576,7 +576,7 @@ anywheresoftware.b4a.objects.LabelWrapper _s = null;
 // The interstitial is shown only when it is loaded, "enb" is false and the ten-minute flag is set.
 // Opening it clears the flag and restarts the clock in _iad_adopened, so the next one waits at
 // least another ten minutes.
-if (mostCurrent._interstitialad.IsInitialized() && _settings.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False)) && mostCurrent._interstitialad.getReady()) { 
+if (mostCurrent._interstitialad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False)) && mostCurrent._interstitialad.getReady()) { 
 if (mostCurrent._starter._kvs._get("main2_IAD_ENABLE").equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
 mostCurrent._interstitialad.Show();
  };
@@ -826,7 +826,7 @@ return "";
 }
 /**
  * Runs for every new instance. The wrappers are replaced and the selection and blink state reset;
- * _tictimer and _settings are not touched here.
+ * _ticktimer and _adconfig are not touched here.
  */
 public static String  _globals() throws Exception{
 mostCurrent._nume4 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -875,7 +875,7 @@ return "";
  * key press.
  */
 public static String  _iad_adclosed() throws Exception{
-if (mostCurrent._interstitialad.IsInitialized() && _settings.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (mostCurrent._interstitialad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
 mostCurrent._interstitialad.LoadAd();
  };
 return "";
@@ -890,7 +890,7 @@ mostCurrent._starter._kvs._put("main_IAD_TIME",anywheresoftware.b4a.keywords.Com
 return "";
 }
 public static String  _iad_failedtoreceivead(String _error) throws Exception{
-if (mostCurrent._interstitialad.IsInitialized() && _settings.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (mostCurrent._interstitialad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
 mostCurrent._interstitialad.LoadAd();
  };
 return "";
@@ -953,8 +953,8 @@ return "";
  * map at the stored settings.
  */
 public static String  _process_globals() throws Exception{
-_tictimer = new anywheresoftware.b4a.objects.Timer();
-_settings = new anywheresoftware.b4a.objects.collections.Map();
+_ticktimer = new anywheresoftware.b4a.objects.Timer();
+_adconfig = new anywheresoftware.b4a.objects.collections.Map();
 return "";
 }
 /**

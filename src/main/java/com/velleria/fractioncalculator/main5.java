@@ -79,7 +79,7 @@ public class main5 extends AppCompatActivity implements B4AActivity{
     BA activityBA;
     ActivityWrapper _activity;
     ArrayList<B4AMenuItem> menuItems;
-	public static Timer _timer1 = null;
+	public static Timer _ticktimer = null;
 	public static Map _adstatus = null;
 	public Phone _phone = null;
 	public GestureDetectorForB4A _gesturekbshow = null;
@@ -589,7 +589,7 @@ mostCurrent._activity.LoadLayout("main5",mostCurrent.activityBA);
 mostCurrent._panel1.setVisible(Common.False);
 // The timer ticks every 300 ms, so a selected field is highlighted for one tick and clear for the
 // next.
-_timer1.Initialize(processBA,"timer1",(long) (300));
+_ticktimer.Initialize(processBA,"timer1",(long) (300));
 mostCurrent._robototypeface.setObject(TypefaceWrapper.LoadFromAssets("Roboto-Light.ttf"));
 mostCurrent._addicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._xmllayoutbuilder.GetDrawable("ic_add_black_24dp")));
 mostCurrent._backspaceicon.setObject((android.graphics.drawable.BitmapDrawable)(mostCurrent._xmllayoutbuilder.GetDrawable("ic_backspace_black_24dp")));
@@ -636,7 +636,7 @@ mostCurrent._menos.setVisible(Common.False);
 // The shadow bitmap is sampled at panel2's size, so panel2 must already have its size from
 // LoadLayout.
 mostCurrent._panel2.SetBackgroundImage(Common.LoadBitmapSample(File.getDirAssets(),"labelshadow3.png",mostCurrent._panel2.getWidth(),mostCurrent._panel2.getHeight()).getObject());
-_timer1.setEnabled(Common.True);
+_ticktimer.setEnabled(Common.True);
 _applyfractiontypeface();
 mostCurrent._kbhide.setColor(Colors.Transparent);
 mostCurrent._kbshow.setColor(Colors.Transparent);
@@ -1825,7 +1825,7 @@ return "";
  * screen.
  */
 public static String  _process_globals() throws Exception{
-_timer1 = new Timer();
+_ticktimer = new Timer();
 _adstatus = new Map();
 return "";
 }
@@ -1856,14 +1856,13 @@ mostCurrent._starter._analytics.SendEvent("Error_revisar",Common.createMap(new O
 return "";
 }
 // Returns true when the fraction has an input error; an empty whole part becomes 0
-public static boolean  _validatefraction(LabelWrapper _nume,LabelWrapper _deno,LabelWrapper _entero,int _nol) throws Exception{
+public static boolean  _validatefraction(LabelWrapper _nume,LabelWrapper _deno,LabelWrapper _entero,int _operand) throws Exception{
 boolean _inputerror = true;
 boolean _numeerror = false;
 int _valcode = 0;
-// _nol is the operand number. Event codes are "50" followed by _valcode plus an offset, so the
-// first operand uses 500 to 504 and the second 505 to 509. For example, an empty second
-// denominator logs 507.
-if (_nol==2) { 
+// Event codes are "50" followed by _valcode plus an offset, so the first operand uses 500 to 504
+// and the second 505 to 509. For example, an empty second denominator logs 507.
+if (_operand==2) { 
 _valcode = 5;}
 else {
 _valcode = 0;};
@@ -1872,10 +1871,10 @@ _inputerror = Common.False;
  }else {
 if (_nume.getText().length()==0) { 
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Nume"+BA.NumberToString(_nol)+" sin numero","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString(_valcode))));
+mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Nume"+BA.NumberToString(_operand)+" sin numero","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString(_valcode))));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString(_valcode))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Nume"+BA.NumberToString(_nol)+" sin numero")})})}));
+mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString(_valcode))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Nume"+BA.NumberToString(_operand)+" sin numero")})})}));
  };
 _numeerror = Common.True;
  }else if(!_nume.getText().equals("-")) { 
@@ -1884,39 +1883,39 @@ _numeerror = Common.False;
 // A numerator of "-" alone is cleared and counts as an error.
 _nume.setText(BA.ObjectToCharSequence(""));
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Nume"+BA.NumberToString(_nol)+" = -","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+1)))));
+mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Nume"+BA.NumberToString(_operand)+" = -","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+1)))));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString((_valcode+1)))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Nume"+BA.NumberToString(_nol)+" = -")})})}));
+mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString((_valcode+1)))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Nume"+BA.NumberToString(_operand)+" = -")})})}));
  };
 _numeerror = Common.True;
  };
 if (_deno.getText().length()==0) { 
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Deno"+BA.NumberToString(_nol)+" sin texto","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+2)))));
+mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Deno"+BA.NumberToString(_operand)+" sin texto","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+2)))));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString((_valcode+2)))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Deno"+BA.NumberToString(_nol)+" sin texto")})})}));
+mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString((_valcode+2)))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Deno"+BA.NumberToString(_operand)+" sin texto")})})}));
  };
  }else if(_deno.getText().equals("-")) { 
 // A denominator problem leaves the return value true. Only a usable denominator passes the
 // numerator's result through.
 _deno.setText(BA.ObjectToCharSequence(""));
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Deno"+BA.NumberToString(_nol)+" = -","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+3)))));
+mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Deno"+BA.NumberToString(_operand)+" = -","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+3)))));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString((_valcode+3)))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Deno"+BA.NumberToString(_nol)+" = -")})})}));
+mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString((_valcode+3)))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Deno"+BA.NumberToString(_operand)+" = -")})})}));
  };
  }else if(Common.IsNumber(_deno.getText()) && (long)(Double.parseDouble(_deno.getText()))==0) { 
 // A zero denominator is cleared and a toast is shown.
 _deno.setText(BA.ObjectToCharSequence(""));
 Common.ToastMessageShow(BA.ObjectToCharSequence("Can not divide by 0"),Common.True);
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Deno"+BA.NumberToString(_nol)+" = 0","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+4)))));
+mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Deno"+BA.NumberToString(_operand)+" = 0","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+4)))));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString((_valcode+4)))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Deno"+BA.NumberToString(_nol)+" = 0")})})}));
+mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString((_valcode+4)))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Deno"+BA.NumberToString(_operand)+" = 0")})})}));
  };
  }else {
 _inputerror = _numeerror;

@@ -405,10 +405,10 @@ public anywheresoftware.b4a.objects.LabelWrapper _n9 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _nbs = null;
 public anywheresoftware.b4a.objects.LabelWrapper _customview11 = null;
 /**
- * _bstate, _tstate, _blinker and _statemap are static and outlive a single instance. _globals
- * resets _bstate to 1 and _tstate to 0 on every create.
+ * _blinkphase, _tutorialstep, _blinker and _statemap are static and outlive a single instance.
+ * _globals resets _blinkphase to 1 and _tutorialstep to 0 on every create.
  */
-public static int _bstate = 0;
+public static int _blinkphase = 0;
 public static anywheresoftware.b4a.objects.Timer _blinker = null;
 public static Map _statemap = null;
 public anywheresoftware.b4a.phone.Phone.PhoneVibrate _vibrator = null;
@@ -421,7 +421,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _bgwt_up = null;
 public anywheresoftware.b4a.objects.LabelWrapper _bgwt_down = null;
 public anywheresoftware.b4a.objects.LabelWrapper _bgwt = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbltextwt = null;
-public static int _tstate = 0;
+public static int _tutorialstep = 0;
 public com.velleria.fractioncalculator.main _main = null;
 public com.velleria.fractioncalculator.main2 _main2 = null;
 public com.velleria.fractioncalculator.main3 _main3 = null;
@@ -553,8 +553,8 @@ mostCurrent._bgwt_down.RemoveView();
 mostCurrent._lbltextwt.RemoveView();
 // Each tap on the overlay removes all four views before the next step adds fresh ones. After the
 // third step the result texts are also cleared.
-_tstate = _tstate+1;
-if (_tstate>=3) { 
+_tutorialstep = _tutorialstep+1;
+if (_tutorialstep>=3) { 
 mostCurrent._nume5.setText(BA.ObjectToCharSequence(""));
 mostCurrent._deno5.setText(BA.ObjectToCharSequence(""));
  };
@@ -739,7 +739,7 @@ mostCurrent._n9 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._nbs = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._customview11 = new anywheresoftware.b4a.objects.LabelWrapper();
 // Blink state starts at 1, one of the two values _timer6_tick handles.
-_bstate = 1;
+_blinkphase = 1;
 mostCurrent._vibrator = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._typeface = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
@@ -751,7 +751,7 @@ mostCurrent._bgwt_down = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._bgwt = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lbltextwt = new anywheresoftware.b4a.objects.LabelWrapper();
 // The tutorial step restarts at 0 with every create.
-_tstate = 0;
+_tutorialstep = 0;
 mostCurrent._interstitial = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
 return "";
 }
@@ -894,9 +894,9 @@ return "";
 
 public static String  _computefraction() throws Exception{
 int _i = 0;
-long _numa = 0L;
+long _nume = 0L;
 long _deno = 0L;
-long _gcad = 0L;
+long _divisor = 0L;
 String _r = "";
 String _denotext = "1";
 // the digits without the decimal point form the numerator
@@ -906,14 +906,14 @@ if (_r.contains(".")) {
 _i = _r.indexOf(".");
 // Dropping the point keeps leading zeros harmlessly: "0.125" becomes "0125", which parses as 125.
 // Abs drops a sign if one is present, so the shown fraction is always unsigned.
-_numa = (long) (anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_r.substring(0,_i)+_r.substring(_i+1))));
+_nume = (long) (anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_r.substring(0,_i)+_r.substring(_i+1))));
  }else {
-_numa = (long) (anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_r)));
+_nume = (long) (anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_r)));
  };
  }else {
 // Text that does not parse gives a numerator of 0. When this is reached through
 // _validateandcompute, that case has already been rejected as a zero value.
-_numa = 0L;
+_nume = 0L;
  };
 // the denominator is 10 to the power of the number of decimals
 if (mostCurrent._label7.getText().contains(".")) { 
@@ -935,11 +935,11 @@ _deno = (long) (1);
  };
 // Both terms are divided by their common divisor, so 125/1000 with gcd 125 shows 1/8. The keypad
 // allows at most six decimals, so the denominator stays at or below 10^6, well inside long range.
-_gcad = _gcd(_numa,_deno);
+_divisor = _gcd(_nume,_deno);
 // NumberFormat2 with zero decimals and no grouping prints a plain integer such as "8", never "8.0"
 // or "1,000".
-mostCurrent._nume5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(_numa)/_gcad,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
-mostCurrent._deno5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(_deno)/_gcad,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._nume5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(_nume)/_divisor,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._deno5.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(anywheresoftware.b4a.keywords.Common.Abs(_deno)/_divisor,0,0,0,anywheresoftware.b4a.keywords.Common.False)));
 return "";
 }
 
@@ -964,16 +964,16 @@ return "";
 }
 
 public static String  _timer6_tick() throws Exception{
-// Each 300 ms tick toggles the input background between light gray and transparent. _bstate must
-// stay 1 or 2, as set in _globals, or the blinking stops.
-switch (_bstate) {
+// Each 300 ms tick toggles the input background between light gray and transparent. _blinkphase
+// must stay 1 or 2, as set in _globals, or the blinking stops.
+switch (_blinkphase) {
 case 1: {
 mostCurrent._label7.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(237,237,237));
-_bstate = 2;
+_blinkphase = 2;
  break; }
 case 2: {
 mostCurrent._label7.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_bstate = 1;
+_blinkphase = 1;
  break; }
 }
 ;
@@ -988,9 +988,9 @@ return "";
 }
 
 public static String  _showtutorial() throws Exception{
-// _tstate selects the tutorial step and _bgwtc_click advances it. From 3 on no case matches, so no
-// overlay is added again.
-switch (_tstate) {
+// _tutorialstep selects the tutorial step and _bgwtc_click advances it. From 3 on no case matches,
+// so no overlay is added again.
+switch (_tutorialstep) {
 case 0: {
 mostCurrent._bgwt.Initialize(mostCurrent.activityBA,"bgwtc");
 mostCurrent._bgwt_up.Initialize(mostCurrent.activityBA,"bgwtc");
