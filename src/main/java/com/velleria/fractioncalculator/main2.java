@@ -471,7 +471,7 @@ _ticktimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _applyfieldtypeface();
 if (_firsttime) { 
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("ScreenView",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Pantalla"),(Object)("Main2")}));
+mostCurrent._starter._analytics.SendEvent("ScreenView",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Pantalla","Main2"}));
  };
  };
 // The tutorial is shown only once.
@@ -494,28 +494,28 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._contains
 anywheresoftware.b4a.objects.collections.Map _defaults = new anywheresoftware.b4a.objects.collections.Map();
 _defaults.Initialize();
 // "time" and "tipo" default to the text "null", not to a null reference.
-_defaults.Put((Object)("time"),(Object)("null"));
-_defaults.Put((Object)("tipo"),(Object)("null"));
-_defaults.Put((Object)("enb"),(Object)(anywheresoftware.b4a.keywords.Common.False));
+_defaults.Put("time","null");
+_defaults.Put("tipo","null");
+_defaults.Put("enb",anywheresoftware.b4a.keywords.Common.False);
 _adconfig = _defaults;
-mostCurrent._starter._kvs._put("uppertext",(Object)(_defaults.getObject()));
+mostCurrent._starter._kvs._put("uppertext",_defaults.getObject());
  };
 _adconfig.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._starter._kvs._get("uppertext")));
 // Ads are set up only while "enb" is false.
-if (_adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_adconfig.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 _setupads();};
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 // Banner pause and resume need the banner to exist and "enb" to be false, the same condition under
 // which ads were set up.
-if (mostCurrent._phone.getSdkVersion()>8 && mostCurrent._bannerad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (mostCurrent._phone.getSdkVersion()>8 && mostCurrent._bannerad.IsInitialized() && _adconfig.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 mostCurrent._bannerad.Pause();
  };
 return "";
 }
 public static String  _activity_resume() throws Exception{
-if (mostCurrent._phone.getSdkVersion()>8 && mostCurrent._bannerad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (mostCurrent._phone.getSdkVersion()>8 && mostCurrent._bannerad.IsInitialized() && _adconfig.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 mostCurrent._bannerad.Resume();
  };
 return "";
@@ -524,7 +524,7 @@ return "";
  * Closing the banner requests another right away while ads are on.
  */
 public static String  _ad_adclosed() throws Exception{
-if (mostCurrent._bannerad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (mostCurrent._bannerad.IsInitialized() && _adconfig.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 mostCurrent._bannerad.LoadAd();
  };
 return "";
@@ -533,7 +533,7 @@ return "";
  * A failed banner request is retried at once, with no delay, while ads are on.
  */
 public static String  _ad_failedtoreceivead(String _error) throws Exception{
-if (mostCurrent._bannerad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (mostCurrent._bannerad.IsInitialized() && _adconfig.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 mostCurrent._bannerad.LoadAd();
  };
 return "";
@@ -576,8 +576,8 @@ anywheresoftware.b4a.objects.LabelWrapper _s = null;
 // The interstitial is shown only when it is loaded, "enb" is false and the ten-minute flag is set.
 // Opening it clears the flag and restarts the clock in _iad_adopened, so the next one waits at
 // least another ten minutes.
-if (mostCurrent._interstitialad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False)) && mostCurrent._interstitialad.getReady()) { 
-if (mostCurrent._starter._kvs._get("main2_IAD_ENABLE").equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
+if (mostCurrent._interstitialad.IsInitialized() && _adconfig.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False) && mostCurrent._interstitialad.getReady()) { 
+if (mostCurrent._starter._kvs._get("main2_IAD_ENABLE").equals(anywheresoftware.b4a.keywords.Common.True)) { 
 mostCurrent._interstitialad.Show();
  };
  };
@@ -875,7 +875,7 @@ return "";
  * key press.
  */
 public static String  _iad_adclosed() throws Exception{
-if (mostCurrent._interstitialad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (mostCurrent._interstitialad.IsInitialized() && _adconfig.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 mostCurrent._interstitialad.LoadAd();
  };
 return "";
@@ -890,7 +890,7 @@ mostCurrent._starter._kvs._put("main_IAD_TIME",anywheresoftware.b4a.keywords.Com
 return "";
 }
 public static String  _iad_failedtoreceivead(String _error) throws Exception{
-if (mostCurrent._interstitialad.IsInitialized() && _adconfig.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (mostCurrent._interstitialad.IsInitialized() && _adconfig.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 mostCurrent._interstitialad.LoadAd();
  };
 return "";
@@ -1086,7 +1086,7 @@ mostCurrent._tutorialtext.setText(BA.ObjectToCharSequence(mostCurrent._layoutbui
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._tutorialarrow.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._tutorialtext.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(300),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Tutorial_2",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main2"),(Object)(new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("21")})})}));
+mostCurrent._starter._analytics.SendEvent("Tutorial_2",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main2",new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","21"})}}));
  };
 return "";
 }
@@ -1105,7 +1105,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main2","Syntax ERROR","Main2",(long) (200));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main2"),(Object)(new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("200")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Error"),(Object)("Syntax error")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main2",new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","200"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Error","Syntax error"})}}));
  };
  }else 
 { if (mostCurrent._deno4.getText().equals("-")) { 
@@ -1117,7 +1117,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main2","Syntax ERROR","Main2",(long) (201));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main2"),(Object)(new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("201")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Error"),(Object)("Syntax error")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main2",new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","201"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Error","Syntax error"})}}));
  };
  }else 
 { if (mostCurrent._deno5.getText().equals("-")) { 
@@ -1129,7 +1129,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main2","Syntax ERROR","Main2",(long) (202));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main2"),(Object)(new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("202")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Error"),(Object)("Syntax error")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main2",new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","202"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Error","Syntax error"})}}));
  };
  }}}
 ;
@@ -1152,7 +1152,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main2","Math ERROR","Main2",(long) (203));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main2"),(Object)(new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("203")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Error"),(Object)("Math error")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main2",new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","203"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Error","Math error"})}}));
  };
  }else 
 { if (_denom4==0) { 
@@ -1164,7 +1164,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main2","Math ERROR","Main2",(long) (204));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main2"),(Object)(new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("204")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Error"),(Object)("Math error")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main2",new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","204"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Error","Math error"})}}));
  };
  }else 
 { if (_denom5==0) { 
@@ -1176,7 +1176,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main2","Math ERROR","Main2",(long) (205));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main2"),(Object)(new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("205")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Error"),(Object)("Math error")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main2",new anywheresoftware.b4a.objects.collections.Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","205"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Error","Math error"})}}));
  };
  }}}
 ;

@@ -506,39 +506,39 @@ mostCurrent._lblbar5.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // ScreenView is sent once per process, and only when Play Services are available.
 if (_firsttime) { 
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("ScreenView",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Pantalla"),(Object)("Main3")}));
+mostCurrent._starter._analytics.SendEvent("ScreenView",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Pantalla","Main3"}));
  };
  };
 // The flag is written before the tutorial starts, so the tutorial shows only once, even if the
 // user leaves part way.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Tutorial3"))) { 
-mostCurrent._starter._kvs._put("Tutorial3",(Object)(1));
+mostCurrent._starter._kvs._put("Tutorial3",1);
 _showtutorialstep();
  };
 // Seeds the interstitial clock on the first run, so the 10 minute wait counts from the first
 // launch.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("main_IAD_TIME"))) { 
-mostCurrent._starter._kvs._put("main_IAD_TIME",(Object)(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
+mostCurrent._starter._kvs._put("main_IAD_TIME",anywheresoftware.b4a.keywords.Common.DateTime.getNow());
  };
 // The interstitial stays off until _iad_receivead finds that 10 minutes have passed.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("main3_IAD_ENABLE"))) { 
-mostCurrent._starter._kvs._put("main3_IAD_ENABLE",(Object)(anywheresoftware.b4a.keywords.Common.False));
+mostCurrent._starter._kvs._put("main3_IAD_ENABLE",anywheresoftware.b4a.keywords.Common.False);
  };
 // The default state is written once, with "enb" starting as False.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("uppertext"))) { 
 _newstate = new Map();
 _newstate.Initialize();
-_newstate.Put((Object)("time"),(Object)("null"));
-_newstate.Put((Object)("tipo"),(Object)("null"));
-_newstate.Put((Object)("enb"),(Object)(anywheresoftware.b4a.keywords.Common.False));
+_newstate.Put("time","null");
+_newstate.Put("tipo","null");
+_newstate.Put("enb",anywheresoftware.b4a.keywords.Common.False);
 _statemap = _newstate;
-mostCurrent._starter._kvs._put("uppertext",(Object)(_newstate.getObject()));
+mostCurrent._starter._kvs._put("uppertext",_newstate.getObject());
  };
 // After this line _statemap always holds the stored map, whether it was just written or kept from
 // an earlier run.
 _statemap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._starter._kvs._get("uppertext")));
 // Ads are set up only while "enb" equals False.
-if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 _initads();
  };
 return "";
@@ -548,7 +548,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 // is False.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._phone.getSdkVersion()<9)) { 
 if (mostCurrent._banner_1.IsInitialized()) { 
-if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 mostCurrent._banner_1.Pause();
  };
  };
@@ -559,7 +559,7 @@ public static String  _activity_resume() throws Exception{
 // Same three conditions as _activity_pause.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._phone.getSdkVersion()<9)) { 
 if (mostCurrent._banner_1.IsInitialized()) { 
-if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 mostCurrent._banner_1.Resume();
  };
  };
@@ -634,9 +634,9 @@ anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 // The interstitial shows only when it exists, "enb" is False, an ad is ready, and main3_IAD_ENABLE
 // is True.
 if (mostCurrent._iad.IsInitialized()) { 
-if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 if (mostCurrent._iad.getReady()==anywheresoftware.b4a.keywords.Common.True) { 
-if ((mostCurrent._starter._kvs._get("main3_IAD_ENABLE")).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
+if ((mostCurrent._starter._kvs._get("main3_IAD_ENABLE")).equals(anywheresoftware.b4a.keywords.Common.True)) { 
 mostCurrent._iad.Show();
  };
  };
@@ -646,7 +646,7 @@ _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 switch (_selectedfield) {
 case 1: {
-switch (BA.switchObjectToInt(_lbl.getTag(),(Object)("BS"),(Object)("-"))) {
+switch (BA.switchObjectToInt(_lbl.getTag(),"BS","-")) {
 case 0: {
 // Backspace on an empty field does nothing and does not vibrate.
 if (mostCurrent._nume4.getText().length()>0) { 
@@ -672,7 +672,7 @@ mostCurrent._nume4.setText(BA.ObjectToCharSequence(mostCurrent._nume4.getText()+
 ;
  break; }
 case 2: {
-switch (BA.switchObjectToInt(_lbl.getTag(),(Object)("BS"),(Object)("-"))) {
+switch (BA.switchObjectToInt(_lbl.getTag(),"BS","-")) {
 case 0: {
 if (mostCurrent._deno4.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
@@ -709,7 +709,7 @@ _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 switch (_selectedfield) {
 case 0: {
-switch (BA.switchObjectToInt(_lbl.getTag(),(Object)("BS"))) {
+switch (BA.switchObjectToInt(_lbl.getTag(),"BS")) {
 case 0: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 mostCurrent._nume4.setText(BA.ObjectToCharSequence(""));
@@ -721,7 +721,7 @@ mostCurrent._deno5.setText(BA.ObjectToCharSequence(""));
 ;
  break; }
 case 1: {
-switch (BA.switchObjectToInt(_lbl.getTag(),(Object)("BS"))) {
+switch (BA.switchObjectToInt(_lbl.getTag(),"BS")) {
 case 0: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 mostCurrent._nume4.setText(BA.ObjectToCharSequence(""));
@@ -730,7 +730,7 @@ mostCurrent._nume4.setText(BA.ObjectToCharSequence(""));
 ;
  break; }
 case 2: {
-switch (BA.switchObjectToInt(_lbl.getTag(),(Object)("BS"))) {
+switch (BA.switchObjectToInt(_lbl.getTag(),"BS")) {
 case 0: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 mostCurrent._deno4.setText(BA.ObjectToCharSequence(""));
@@ -739,7 +739,7 @@ mostCurrent._deno4.setText(BA.ObjectToCharSequence(""));
 ;
  break; }
 case 3: {
-switch (BA.switchObjectToInt(_lbl.getTag(),(Object)("BS"))) {
+switch (BA.switchObjectToInt(_lbl.getTag(),"BS")) {
 case 0: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 mostCurrent._nume5.setText(BA.ObjectToCharSequence(""));
@@ -748,7 +748,7 @@ mostCurrent._nume5.setText(BA.ObjectToCharSequence(""));
 ;
  break; }
 case 4: {
-switch (BA.switchObjectToInt(_lbl.getTag(),(Object)("BS"))) {
+switch (BA.switchObjectToInt(_lbl.getTag(),"BS")) {
 case 0: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 mostCurrent._deno5.setText(BA.ObjectToCharSequence(""));
@@ -909,7 +909,7 @@ return "";
  */
 public static String  _iad_adclosed() throws Exception{
 if (mostCurrent._iad.IsInitialized()) { 
-if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 mostCurrent._iad.LoadAd();
  };
  };
@@ -919,8 +919,8 @@ return "";
  * Opening an ad switches the flag off and restarts the 10 minute clock from now.
  */
 public static String  _iad_adopened() throws Exception{
-mostCurrent._starter._kvs._put("main3_IAD_ENABLE",(Object)(anywheresoftware.b4a.keywords.Common.False));
-mostCurrent._starter._kvs._put("main_IAD_TIME",(Object)(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
+mostCurrent._starter._kvs._put("main3_IAD_ENABLE",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._starter._kvs._put("main_IAD_TIME",anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 return "";
 }
 /**
@@ -928,7 +928,7 @@ return "";
  */
 public static String  _iad_failedtoreceivead(String _errorcode) throws Exception{
 if (mostCurrent._iad.IsInitialized()) { 
-if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 mostCurrent._iad.LoadAd();
  };
  };
@@ -943,7 +943,7 @@ long _lastshown = 0L;
 _lastshown = BA.ObjectToLongNumber(mostCurrent._starter._kvs._get("main_IAD_TIME"));
 // allow the interstitial again once 10 minutes have passed since the last one
 if ((anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_lastshown)>600000L) { 
-mostCurrent._starter._kvs._put("main3_IAD_ENABLE",(Object)(anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._starter._kvs._put("main3_IAD_ENABLE",anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
@@ -1028,7 +1028,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
 mostCurrent._starter._tracker.TrackEvent(processBA,"Botones Main3","fraccion a decimal presionado","Main3",(long) (31));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Boton_presionado",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main3"),(Object)(new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("31")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Boton"),(Object)("Fraccion a decimal")})})}));
+mostCurrent._starter._analytics.SendEvent("Boton_presionado",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main3",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","31"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Boton","Fraccion a decimal"})}}));
  };
 return "";
 }
@@ -1067,7 +1067,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main3","Math ERROR","Main3",(long) (303));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main3"),(Object)(new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("303")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Error"),(Object)("Math error")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main3",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","303"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Error","Math error"})}}));
  };
  }else {
 _simplifyfraction();
@@ -1080,7 +1080,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main3","Syntax ERROR","Main3",(long) (300));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main3"),(Object)(new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("300")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Error"),(Object)("Syntax error")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main3",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","300"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Error","Syntax error"})}}));
  };
  }else if (mostCurrent._deno4.getText().equals("-")) { 
 mostCurrent._deno4.setText(BA.ObjectToCharSequence(""));
@@ -1089,7 +1089,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main3","Syntax ERROR","Main3",(long) (301));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main3"),(Object)(new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("301")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Error"),(Object)("Syntax error")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main3",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","301"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Error","Syntax error"})}}));
  };
  }else if (mostCurrent._nume4.getText().equals("-")) { 
 mostCurrent._nume4.setText(BA.ObjectToCharSequence(""));
@@ -1098,7 +1098,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main3","Syntax ERROR","Main3",(long) (302));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main3"),(Object)(new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("302")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Error"),(Object)("Syntax error")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main3",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","302"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Error","Syntax error"})}}));
  };
  };
 return "";
@@ -1112,12 +1112,12 @@ _calculatefraction();
 // Reminder3 counts the hint toasts. The toast shows while the count is below 4, so a count
 // starting at 0 shows it at most four times.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Reminder3"))) { 
-mostCurrent._starter._kvs._put("Reminder3",(Object)(0));
+mostCurrent._starter._kvs._put("Reminder3",0);
  };
 if (mostCurrent._starter._kvs._containskey("Reminder3")) { 
 if (BA.ObjectToNumber(mostCurrent._starter._kvs._get("Reminder3"))<4) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Tap over the simplified fraction!"),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._starter._kvs._put("Reminder3",(Object)((int) (BA.ObjectToNumber(mostCurrent._starter._kvs._get("Reminder3")))+1));
+mostCurrent._starter._kvs._put("Reminder3",(int) (BA.ObjectToNumber(mostCurrent._starter._kvs._get("Reminder3")))+1);
  };
  };
 // The results are shown even after an error. The next tick hides them, because every error clears
@@ -1130,7 +1130,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) {
 mostCurrent._starter._tracker.TrackEvent(processBA,"Botones Main3","boton igual presionado","Main3",(long) (30));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Boton_presionado",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main3"),(Object)(new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("30")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Boton"),(Object)("Igual")})})}));
+mostCurrent._starter._analytics.SendEvent("Boton_presionado",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main3",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","30"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Boton","Igual"})}}));
  };
  }else if ((mostCurrent._nume4.getText().length()==0) && (mostCurrent._deno4.getText().length()==0)) { 
  };
@@ -1207,7 +1207,7 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObje
 case 1: {
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Reminder3"))) { 
 // Set to 5 only if absent, so the demo press of equals shows no hint toast.
-mostCurrent._starter._kvs._put("Reminder3",(Object)(5));
+mostCurrent._starter._kvs._put("Reminder3",5);
  };
 mostCurrent._nume4.setText(BA.ObjectToCharSequence(Integer.valueOf(6)));
 mostCurrent._deno4.setText(BA.ObjectToCharSequence(Integer.valueOf(8)));
@@ -1234,7 +1234,7 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObje
  break; }
 case 2: {
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Reminder3"))) { 
-mostCurrent._starter._kvs._put("Reminder3",(Object)(5));
+mostCurrent._starter._kvs._put("Reminder3",5);
  };
 // Runs the real decimal path on the 6/8 demo values.
 _nume5_click();
@@ -1256,9 +1256,9 @@ mostCurrent._lbltextwt.BringToFront();
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._downarrowlabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (77),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(300),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
 // Reset after the demo so the user later sees the hint up to four times.
-mostCurrent._starter._kvs._put("Reminder3",(Object)(0));
+mostCurrent._starter._kvs._put("Reminder3",0);
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("Tutorial_3",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Main3"),(Object)(new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("Evento"),(Object)("32")})})}));
+mostCurrent._starter._analytics.SendEvent("Tutorial_3",anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Main3",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[]{"Evento","32"})}}));
  };
  break; }
 }

@@ -647,7 +647,7 @@ mostCurrent._operationsymbol = "+";
 _entero1_click();
 if (_firstrun) { 
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
-mostCurrent._starter._analytics.SendEvent("ScreenView",Common.createMap(new Object[] {(Object)("Pantalla"),(Object)("Main5")}));
+mostCurrent._starter._analytics.SendEvent("ScreenView",Common.createMap(new Object[] {"Pantalla","Main5"}));
  };
  };
 // Touches on kbhide are raised as GestureKBSHOW_* events, which drag the keypad panel.
@@ -668,11 +668,11 @@ mostCurrent._starter._kvs._put("main5_IAD_ENABLE",Common.False);
 if (Common.Not(mostCurrent._starter._kvs._containskey("uppertext"))) { 
 _mp = new Map();
 _mp.Initialize();
-_mp.Put((Object)("time"),(Object)("null"));
-_mp.Put((Object)("tipo"),(Object)("null"));
-_mp.Put((Object)("enb"),(Object)(Common.False));
+_mp.Put("time","null");
+_mp.Put("tipo","null");
+_mp.Put("enb",Common.False);
 _adstatus = _mp;
-mostCurrent._starter._kvs._put("uppertext",(Object)(_mp.getObject()));
+mostCurrent._starter._kvs._put("uppertext",_mp.getObject());
  };
 // The fetch result arrives later through _config_onfetchcomplete, which can rewrite "uppertext".
 _initremoteconfig();
@@ -685,7 +685,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 // Uses the same API-level gate as _initads. The banner is paused only when it exists and ads are
 // on.
 if (mostCurrent._phone.getSdkVersion()>8) { 
-if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False))) { 
+if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get("enb").equals(Common.False)) { 
 mostCurrent._bannerad.Pause();
  };
  };
@@ -693,7 +693,7 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 if (mostCurrent._phone.getSdkVersion()>8) { 
-if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False))) { 
+if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get("enb").equals(Common.False)) { 
 mostCurrent._bannerad.Resume();
  };
  };
@@ -744,8 +744,8 @@ public static String  _btnevent_click() throws Exception{
 LabelWrapper _button = null;
 // The interstitial shows only when it is loaded, ads are on and main5_IAD_ENABLE is true.
 // _iad_adopened clears that flag again.
-if (mostCurrent._interstitialad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False)) && mostCurrent._interstitialad.getReady()) { 
-if (mostCurrent._starter._kvs._get("main5_IAD_ENABLE").equals((Object)(Common.True))) { 
+if (mostCurrent._interstitialad.IsInitialized() && _adstatus.Get("enb").equals(Common.False) && mostCurrent._interstitialad.getReady()) { 
+if (mostCurrent._starter._kvs._get("main5_IAD_ENABLE").equals(Common.True)) { 
 mostCurrent._interstitialad.Show();
  };
  };
@@ -755,7 +755,7 @@ _button.setObject((TextView)(Common.Sender(mostCurrent.activityBA)));
 switch (_activefield) {
 case 1: {
 // Index 0 is "BS", 1 is "-", and any other tag takes the default branch.
-switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"),(Object)("-"))) {
+switch (BA.switchObjectToInt(_button.getTag(),"BS","-")) {
 case 0: {
 // Backspace on an empty field does nothing, not even vibrate.
 if (mostCurrent._nume1.getText().length()>0) { 
@@ -775,7 +775,7 @@ mostCurrent._nume1.setText(BA.ObjectToCharSequence(mostCurrent._nume1.getText()+
 ;
  break; }
 case 2: {
-switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"),(Object)("-"))) {
+switch (BA.switchObjectToInt(_button.getTag(),"BS","-")) {
 case 0: {
 if (mostCurrent._deno1.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
@@ -793,7 +793,7 @@ mostCurrent._deno1.setText(BA.ObjectToCharSequence(mostCurrent._deno1.getText()+
 ;
  break; }
 case 3: {
-switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"),(Object)("-"))) {
+switch (BA.switchObjectToInt(_button.getTag(),"BS","-")) {
 case 0: {
 if (mostCurrent._nume2.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
@@ -811,7 +811,7 @@ mostCurrent._nume2.setText(BA.ObjectToCharSequence(mostCurrent._nume2.getText()+
 ;
  break; }
 case 4: {
-switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"),(Object)("-"))) {
+switch (BA.switchObjectToInt(_button.getTag(),"BS","-")) {
 case 0: {
 if (mostCurrent._deno2.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
@@ -829,7 +829,7 @@ mostCurrent._deno2.setText(BA.ObjectToCharSequence(mostCurrent._deno2.getText()+
 ;
  break; }
 case 5: {
-switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"),(Object)("-"))) {
+switch (BA.switchObjectToInt(_button.getTag(),"BS","-")) {
 case 0: {
 if (mostCurrent._entero1.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
@@ -855,7 +855,7 @@ mostCurrent._entero1.setText(BA.ObjectToCharSequence(mostCurrent._entero1.getTex
 ;
  break; }
 case 6: {
-switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"),(Object)("-"))) {
+switch (BA.switchObjectToInt(_button.getTag(),"BS","-")) {
 case 0: {
 if (mostCurrent._entero2.getText().length()>0) { 
 mostCurrent._vibrator.Vibrate(processBA,(long) (15));
@@ -891,7 +891,7 @@ _button = new LabelWrapper();
 _button.setObject((TextView)(Common.Sender(mostCurrent.activityBA)));
 switch (_activefield) {
 case 0: {
-switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"))) {
+switch (BA.switchObjectToInt(_button.getTag(),"BS")) {
 case 0: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 mostCurrent._nume1.setText(BA.ObjectToCharSequence(""));
@@ -909,7 +909,7 @@ mostCurrent._entero3.setText(BA.ObjectToCharSequence(" "));
 ;
  break; }
 case 1: {
-switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"))) {
+switch (BA.switchObjectToInt(_button.getTag(),"BS")) {
 case 0: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 mostCurrent._nume1.setText(BA.ObjectToCharSequence(""));
@@ -918,7 +918,7 @@ mostCurrent._nume1.setText(BA.ObjectToCharSequence(""));
 ;
  break; }
 case 2: {
-switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"))) {
+switch (BA.switchObjectToInt(_button.getTag(),"BS")) {
 case 0: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 mostCurrent._deno1.setText(BA.ObjectToCharSequence(""));
@@ -927,7 +927,7 @@ mostCurrent._deno1.setText(BA.ObjectToCharSequence(""));
 ;
  break; }
 case 3: {
-switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"))) {
+switch (BA.switchObjectToInt(_button.getTag(),"BS")) {
 case 0: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 mostCurrent._nume2.setText(BA.ObjectToCharSequence(""));
@@ -936,7 +936,7 @@ mostCurrent._nume2.setText(BA.ObjectToCharSequence(""));
 ;
  break; }
 case 4: {
-switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"))) {
+switch (BA.switchObjectToInt(_button.getTag(),"BS")) {
 case 0: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 mostCurrent._deno2.setText(BA.ObjectToCharSequence(""));
@@ -945,7 +945,7 @@ mostCurrent._deno2.setText(BA.ObjectToCharSequence(""));
 ;
  break; }
 case 5: {
-switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"))) {
+switch (BA.switchObjectToInt(_button.getTag(),"BS")) {
 case 0: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 mostCurrent._entero1.setText(BA.ObjectToCharSequence(""));
@@ -954,7 +954,7 @@ mostCurrent._entero1.setText(BA.ObjectToCharSequence(""));
 ;
  break; }
 case 6: {
-switch (BA.switchObjectToInt(_button.getTag(),(Object)("BS"))) {
+switch (BA.switchObjectToInt(_button.getTag(),"BS")) {
 case 0: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 mostCurrent._entero2.setText(BA.ObjectToCharSequence(""));
@@ -1029,9 +1029,9 @@ return "";
  */
 public static String  _clscal_click() throws Exception{
 if (mostCurrent._starter._kvs._containskey("LastOne")) { 
-mostCurrent._starter._kvs._put("LastOne",(Object)(0));
+mostCurrent._starter._kvs._put("LastOne",0);
  };
-Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
+Common.StartActivity(processBA,mostCurrent._main.getObject());
 return "";
 }
 public static String  _tintlabels() throws Exception{
@@ -1043,7 +1043,7 @@ mostCurrent._label5.setColor(Colors.RGB(237,237,237));
 return "";
 }
 public static String  _comp_click() throws Exception{
-Common.StartActivity(processBA,(Object)(mostCurrent._comp.getObject()));
+Common.StartActivity(processBA,mostCurrent._comp.getObject());
 return "";
 }
 /**
@@ -1059,33 +1059,33 @@ mostCurrent._remoteconfig.activateFetched();
 if (mostCurrent._remoteconfig.getBoolean("fr_ad")==Common.False) { 
 _mp = new Map();
 _mp.setObject((Map.MyMap)(mostCurrent._starter._kvs._get("uppertext")));
-_mp.Put((Object)("tipo"),(Object)("noads"));
-_mp.Put((Object)("enb"),(Object)(Common.True));
-_mp.Put((Object)("time"),(Object)(DateTime.getNow()));
+_mp.Put("tipo","noads");
+_mp.Put("enb",Common.True);
+_mp.Put("time",DateTime.getNow());
 _adstatus = _mp;
-mostCurrent._starter._kvs._put("uppertext",(Object)(_adstatus.getObject()));
+mostCurrent._starter._kvs._put("uppertext",_adstatus.getObject());
 if (mostCurrent._bannerad.IsInitialized()) { 
 mostCurrent._bannerad.RemoveView();
  };
  }else {
 _mp = new Map();
 _mp.setObject((Map.MyMap)(mostCurrent._starter._kvs._get("uppertext")));
-_mp.Put((Object)("tipo"),(Object)("null"));
-_mp.Put((Object)("time"),(Object)("null"));
-_mp.Put((Object)("enb"),(Object)(Common.False));
+_mp.Put("tipo","null");
+_mp.Put("time","null");
+_mp.Put("enb",Common.False);
 _adstatus = _mp;
-mostCurrent._starter._kvs._put("uppertext",(Object)(_adstatus.getObject()));
+mostCurrent._starter._kvs._put("uppertext",_adstatus.getObject());
  };
  };
 // _initads does nothing once the banner or interstitial is initialized, so repeated fetches add no
 // second banner.
-if (_adstatus.Get((Object)("enb")).equals((Object)(Common.False))) { 
+if (_adstatus.Get("enb").equals(Common.False)) { 
 _initads();};
 return "";
 }
 public static String  _initremoteconfig() throws Exception{
 mostCurrent._remoteconfig.Initialize(processBA,"Config");
-mostCurrent._remoteconfig.Defaults(Common.createMap(new Object[] {(Object)("fr_ad"),(Object)("true")}));
+mostCurrent._remoteconfig.Defaults(Common.createMap(new Object[] {"fr_ad","true"}));
 // 3600 is the cache expiry in seconds given to the remote config fetch.
 mostCurrent._remoteconfig.fetch(3600);
 return "";
@@ -1107,7 +1107,7 @@ mostCurrent._webview1.LoadHtml(_html);
 return _pnl;
 }
 public static String  _dectofrac_click() throws Exception{
-Common.StartActivity(processBA,(Object)(mostCurrent._dectofrac.getObject()));
+Common.StartActivity(processBA,mostCurrent._dectofrac.getObject());
 return "";
 }
 /**
@@ -1256,7 +1256,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.T
 mostCurrent._starter._tracker.TrackEvent(processBA,"Botones Main5","boton igual presionado","Main5",(long) (51));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Boton_presionado",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("51")}),Common.createMap(new Object[] {(Object)("Boton"),(Object)("Igual")})})}));
+mostCurrent._starter._analytics.SendEvent("Boton_presionado",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","51"}),Common.createMap(new Object[] {"Boton","Igual"})}}));
  };
 return "";
 }
@@ -1299,7 +1299,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.T
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","Override","Main5",(long) (516));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("516")}),Common.createMap(new Object[] {(Object)("Error"),(Object)("Override")})})}));
+mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","516"}),Common.createMap(new Object[] {"Error","Override"})}}));
  };
 // Setting the flag stops _equal_click from adding a history row for this result.
 _resultoverflow = Common.True;
@@ -1512,7 +1512,7 @@ mostCurrent._kbhide.SetLayoutAnimated(300,mostCurrent._kbhide.getLeft(),Common.P
 mostCurrent._kbshow.SetBackgroundImage(mostCurrent._keyboardhideicon.getBitmap());
 _panel2_click();
 // The banner is hidden together with the keypad, but only when it exists and ads are on.
-if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False))) { 
+if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get("enb").equals(Common.False)) { 
 mostCurrent._bannerad.setVisible(Common.False);
  };
 _gesthandled = Common.True;
@@ -1523,7 +1523,7 @@ mostCurrent._kbshow.SetLayoutAnimated(300,mostCurrent._kbshow.getLeft(),Common.P
 mostCurrent._kbhide.SetLayoutAnimated(300,mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
 mostCurrent._kbshow.SetBackgroundImage(mostCurrent._keyboardshowicon.getBitmap());
 _panel2_click();
-if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False))) { 
+if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get("enb").equals(Common.False)) { 
 mostCurrent._bannerad.setVisible(Common.True);
  };
 _gesthandled = Common.True;
@@ -1536,7 +1536,7 @@ mostCurrent._kbshow.SetLayoutAnimated(300,mostCurrent._kbshow.getLeft(),Common.P
 mostCurrent._kbhide.SetLayoutAnimated(300,mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
 mostCurrent._kbshow.SetBackgroundImage(mostCurrent._keyboardshowicon.getBitmap());
 _panel2_click();
-if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False))) { 
+if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get("enb").equals(Common.False)) { 
 mostCurrent._bannerad.setVisible(Common.True);
  };
 _gesthandled = Common.True;
@@ -1547,7 +1547,7 @@ mostCurrent._kbshow.SetLayoutAnimated(300,mostCurrent._kbshow.getLeft(),Common.P
 mostCurrent._kbhide.SetLayoutAnimated(300,mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent(2)-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
 mostCurrent._kbshow.SetBackgroundImage(mostCurrent._keyboardhideicon.getBitmap());
 _panel2_click();
-if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False))) { 
+if (mostCurrent._bannerad.IsInitialized() && _adstatus.Get("enb").equals(Common.False)) { 
 mostCurrent._bannerad.setVisible(Common.False);
  };
 _gesthandled = Common.True;
@@ -1648,7 +1648,7 @@ return "";
 }
 public static String  _iad_adclosed() throws Exception{
 // Loads the next interstitial as soon as one is closed, while ads are on.
-if (mostCurrent._interstitialad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False))) { 
+if (mostCurrent._interstitialad.IsInitialized() && _adstatus.Get("enb").equals(Common.False)) { 
 mostCurrent._interstitialad.LoadAd();
  };
 return "";
@@ -1662,7 +1662,7 @@ return "";
 }
 public static String  _iad_failedtoreceivead(String _errorreason) throws Exception{
 // A failed load is retried at once, while ads are on.
-if (mostCurrent._interstitialad.IsInitialized() && _adstatus.Get((Object)("enb")).equals((Object)(Common.False))) { 
+if (mostCurrent._interstitialad.IsInitialized() && _adstatus.Get("enb").equals(Common.False)) { 
 mostCurrent._interstitialad.LoadAd();
  };
 return "";
@@ -1798,7 +1798,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.T
 mostCurrent._starter._tracker.TrackEvent(processBA,"Botones Main5","boton operation presionado","Main5",(long) (50));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Boton_presionado",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50")}),Common.createMap(new Object[] {(Object)("Boton"),(Object)("Operation")})})}));
+mostCurrent._starter._analytics.SendEvent("Boton_presionado",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","50"}),Common.createMap(new Object[] {"Boton","Operation"})}}));
  };
 return "";
 }
@@ -1840,7 +1840,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.T
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main5","Syntax ERROR1","Main5",(long) (511));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("511")}),Common.createMap(new Object[] {(Object)("Error"),(Object)("Syntax error1")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","511"}),Common.createMap(new Object[] {"Error","Syntax error1"})}}));
  };
  }else if(mostCurrent._nume1.getText().equals("-") || mostCurrent._deno1.getText().equals("-") || mostCurrent._nume2.getText().equals("-") || mostCurrent._deno2.getText().equals("-")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("Syntax error2"),Common.False);
@@ -1850,7 +1850,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.T
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main5","Syntax ERROR2","Main5",(long) (512));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("512")}),Common.createMap(new Object[] {(Object)("Error"),(Object)("Syntax error2")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","512"}),Common.createMap(new Object[] {"Error","Syntax error2"})}}));
  };
  };
 return "";
@@ -1874,7 +1874,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.T
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Nume"+BA.NumberToString(_operand)+" sin numero","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString(_valcode))));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString(_valcode))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Nume"+BA.NumberToString(_operand)+" sin numero")})})}));
+mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","50"+BA.NumberToString(_valcode)}),Common.createMap(new Object[] {"Error","error Nume"+BA.NumberToString(_operand)+" sin numero"})}}));
  };
 _numeerror = Common.True;
  }else if(!_nume.getText().equals("-")) { 
@@ -1886,7 +1886,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.T
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Nume"+BA.NumberToString(_operand)+" = -","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+1)))));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString((_valcode+1)))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Nume"+BA.NumberToString(_operand)+" = -")})})}));
+mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","50"+BA.NumberToString((_valcode+1))}),Common.createMap(new Object[] {"Error","error Nume"+BA.NumberToString(_operand)+" = -"})}}));
  };
 _numeerror = Common.True;
  };
@@ -1895,7 +1895,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.T
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Deno"+BA.NumberToString(_operand)+" sin texto","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+2)))));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString((_valcode+2)))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Deno"+BA.NumberToString(_operand)+" sin texto")})})}));
+mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","50"+BA.NumberToString((_valcode+2))}),Common.createMap(new Object[] {"Error","error Deno"+BA.NumberToString(_operand)+" sin texto"})}}));
  };
  }else if(_deno.getText().equals("-")) { 
 // A denominator problem leaves the return value true. Only a usable denominator passes the
@@ -1905,7 +1905,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.T
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Deno"+BA.NumberToString(_operand)+" = -","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+3)))));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString((_valcode+3)))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Deno"+BA.NumberToString(_operand)+" = -")})})}));
+mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","50"+BA.NumberToString((_valcode+3))}),Common.createMap(new Object[] {"Error","error Deno"+BA.NumberToString(_operand)+" = -"})}}));
  };
  }else if(Common.IsNumber(_deno.getText()) && (long)(Double.parseDouble(_deno.getText()))==0) { 
 // A zero denominator is cleared and a toast is shown.
@@ -1915,7 +1915,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.T
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Deno"+BA.NumberToString(_operand)+" = 0","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+4)))));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("50"+BA.NumberToString((_valcode+4)))}),Common.createMap(new Object[] {(Object)("Error"),(Object)("error Deno"+BA.NumberToString(_operand)+" = 0")})})}));
+mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","50"+BA.NumberToString((_valcode+4))}),Common.createMap(new Object[] {"Error","error Deno"+BA.NumberToString(_operand)+" = 0"})}}));
  };
  }else {
 _inputerror = _numeerror;
@@ -1949,7 +1949,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.T
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","Override","Main5",(long) (515));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {(Object)("Main5"),(Object)(new Map[]{Common.createMap(new Object[] {(Object)("Evento"),(Object)("515")}),Common.createMap(new Object[] {(Object)("Error"),(Object)("Override")})})}));
+mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","515"}),Common.createMap(new Object[] {"Error","Override"})}}));
  };
 _overflow = Common.True;
  }else {
@@ -1964,7 +1964,7 @@ public static String  _scrollview1_scrollchanged(int _position) throws Exception
 return "";
 }
 public static String  _simp_click() throws Exception{
-Common.StartActivity(processBA,(Object)(mostCurrent._simp.getObject()));
+Common.StartActivity(processBA,mostCurrent._simp.getObject());
 return "";
 }
 // Blinks the background of the active input field

@@ -476,11 +476,11 @@ mostCurrent._lblbar5.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // created again.
 if (_firsttime) { 
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._starter._analytics.SendEvent("ScreenView",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Pantalla"),(Object)("Main6")}));
+mostCurrent._starter._analytics.SendEvent("ScreenView",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Pantalla","Main6"}));
  };
  };
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Tutorial6"))) { 
-mostCurrent._starter._kvs._put("Tutorial6",(Object)(1));
+mostCurrent._starter._kvs._put("Tutorial6",1);
 _showtutorial();
  };
 // main_IAD_TIME and main6_IAD_ENABLE are written only when absent, so values from earlier runs are
@@ -495,16 +495,16 @@ mostCurrent._starter._kvs._put("main6_IAD_ENABLE",anywheresoftware.b4a.keywords.
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("uppertext"))) { 
 Map _newmap = new Map();
 _newmap.Initialize();
-_newmap.Put((Object)("time"),(Object)("null"));
-_newmap.Put((Object)("tipo"),(Object)("null"));
-_newmap.Put((Object)("enb"),(Object)(anywheresoftware.b4a.keywords.Common.False));
+_newmap.Put("time","null");
+_newmap.Put("tipo","null");
+_newmap.Put("enb",anywheresoftware.b4a.keywords.Common.False);
 _statemap = _newmap;
-mostCurrent._starter._kvs._put("uppertext",(Object)(_newmap.getObject()));
+mostCurrent._starter._kvs._put("uppertext",_newmap.getObject());
  };
 // The state map is always reloaded from storage, so a stored "enb" from an earlier run takes
 // effect. The new map above only supplies the first value.
 _statemap.setObject((Map.MyMap)(mostCurrent._starter._kvs._get("uppertext")));
-if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 _setupads();
  };
 return "";
@@ -515,7 +515,7 @@ if (mostCurrent._phone.getSdkVersion()>8) {
 if (mostCurrent._ad.IsInitialized()) { 
 // Pause and Resume check the same conditions as setup, so a banner that was never set up is never
 // touched.
-if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 mostCurrent._ad.Pause();
  };
  };
@@ -526,7 +526,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 if (mostCurrent._phone.getSdkVersion()>8) { 
 if (mostCurrent._ad.IsInitialized()) { 
-if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 mostCurrent._ad.Resume();
  };
  };
@@ -593,9 +593,9 @@ anywheresoftware.b4a.objects.LabelWrapper _btn = null;
 // initialized, "enb" in the stored state is false, an ad is ready, and _iad_receivead has set
 // main6_IAD_ENABLE to true.
 if (mostCurrent._interstitial.IsInitialized()) { 
-if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 if (mostCurrent._interstitial.getReady()==anywheresoftware.b4a.keywords.Common.True) { 
-if (mostCurrent._starter._kvs._get("main6_IAD_ENABLE").equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
+if (mostCurrent._starter._kvs._get("main6_IAD_ENABLE").equals(anywheresoftware.b4a.keywords.Common.True)) { 
 mostCurrent._interstitial.Show();
  };
  };
@@ -605,7 +605,7 @@ _btn = new anywheresoftware.b4a.objects.LabelWrapper();
 _btn.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // Keys are told apart by tag: "BS" is case 0, "." is case 1, and any other tag appends the label's
 // own text.
-switch (BA.switchObjectToInt(_btn.getTag(),(Object)("BS"),(Object)("."))) {
+switch (BA.switchObjectToInt(_btn.getTag(),"BS",".")) {
 case 0: {
 // Backspace on empty input does nothing, not even vibrate.
 if (mostCurrent._label7.getText().length()>0) { 
@@ -642,7 +642,7 @@ _bt = new anywheresoftware.b4a.objects.LabelWrapper();
 _bt.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // A long press on the "BS" key clears the input and both result terms. Other tags do nothing on a
 // long click.
-switch (BA.switchObjectToInt(_bt.getTag(),(Object)("BS"))) {
+switch (BA.switchObjectToInt(_bt.getTag(),"BS")) {
 case 0: {
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 mostCurrent._label7.setText(BA.ObjectToCharSequence(""));
@@ -758,7 +758,7 @@ return "";
 
 public static String  _iad_adclosed() throws Exception{
 if (mostCurrent._interstitial.IsInitialized()) { 
-if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 // Loading again after each close keeps an ad ready for the next show.
 mostCurrent._interstitial.LoadAd();
  };
@@ -776,7 +776,7 @@ return "";
 public static String  _iad_failedtoreceivead(String _errorcode) throws Exception{
 anywheresoftware.b4a.keywords.Common.Log("not Received - Error Code: "+_errorcode);
 if (mostCurrent._interstitial.IsInitialized()) { 
-if (_statemap.Get((Object)("enb")).equals((Object)(anywheresoftware.b4a.keywords.Common.False))) { 
+if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 // A failed load is retried immediately, as long as "enb" is still false.
 mostCurrent._interstitial.LoadAd();
  };
@@ -863,7 +863,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywhere
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main6","Syntax ERROR","Main6",(long) (600));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Main6"),(Object)(new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Evento"),(Object)("600")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Error"),(Object)("Syntax error")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Main6",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Evento","600"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Error","Syntax error"})}}));
  };
  }else if (mostCurrent._label7.getText().length()>7) { 
 // The digit keys stop at seven characters, but a point can still be appended after them, giving
@@ -873,7 +873,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywhere
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main6","Long ERROR","Main6",(long) (601));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Main6"),(Object)(new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Evento"),(Object)("601")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Error"),(Object)("Long error")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Main6",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Evento","601"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Error","Long error"})}}));
  };
  }else if ((anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._label7.getText()) ? Double.parseDouble(mostCurrent._label7.getText()) : 0.0)==0.0) { 
 // Zero and text that does not parse both count as 0.0 here. So "0", "0.000" and non-numbers all
@@ -884,7 +884,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywhere
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main6","Math ERROR","Main6",(long) (603));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Main6"),(Object)(new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Evento"),(Object)("603")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Error"),(Object)("Math error")})})}));
+mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Main6",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Evento","603"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Error","Math error"})}}));
  };
  }else {
 _computefraction();
@@ -957,7 +957,7 @@ if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywhere
 mostCurrent._starter._tracker.TrackEvent(processBA,"Botones Main6","boton igual presionado","Main6",(long) (30));
  };
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Boton_presionado",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Main6"),(Object)(new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Evento"),(Object)("30")}),anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Boton"),(Object)("Igual")})})}));
+mostCurrent._starter._analytics.SendEvent("Boton_presionado",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Main6",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Evento","30"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Boton","Igual"})}}));
  };
  };
 return "";
@@ -1016,7 +1016,7 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObje
 case 1: {
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Reminder3"))) { 
 // Reminder3 is seeded with 5 only if absent; step 2 later overwrites it with 0.
-mostCurrent._starter._kvs._put("Reminder3",(Object)(5));
+mostCurrent._starter._kvs._put("Reminder3",5);
  };
 // This step runs the same path as the sign key, so a non-empty input is converted and the result
 // labels are shown.
@@ -1044,7 +1044,7 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObje
  break; }
 case 2: {
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._starter._kvs._containskey("Reminder3"))) { 
-mostCurrent._starter._kvs._put("Reminder3",(Object)(5));
+mostCurrent._starter._kvs._put("Reminder3",5);
  };
 mostCurrent._bgwt.Initialize(mostCurrent.activityBA,"bgwtc");
 mostCurrent._bgwt_up.Initialize(mostCurrent.activityBA,"bgwtc");
@@ -1064,9 +1064,9 @@ mostCurrent._lbltextwt.BringToFront();
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt_down.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (77),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(27),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (17),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(300),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
 // This write happens after the overlay is built and is the last value step 2 stores.
-mostCurrent._starter._kvs._put("Reminder3",(Object)(0));
+mostCurrent._starter._kvs._put("Reminder3",0);
 if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._starter._analytics.SendEvent("Tutorial_3",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Main6"),(Object)(new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("Evento"),(Object)("32")})})}));
+mostCurrent._starter._analytics.SendEvent("Tutorial_3",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Main6",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Evento","32"})}}));
  };
  break; }
 }
