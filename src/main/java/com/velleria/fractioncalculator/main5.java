@@ -986,7 +986,7 @@ case 1: {
 // a/b + c/d = (ad + cb)/bd. For example, 1/2 + 1/3 gives "5" over "6".
 mostCurrent._nume3.setText(BA.ObjectToCharSequence(_n1*_d2+_n2*_d1));
 mostCurrent._deno3.setText(BA.ObjectToCharSequence(_d1*_d2));
-if (_checkoverflow(_d1*_d2)==Common.False) { 
+if (!_checkoverflow(_d1*_d2)) { 
 _simplifyresult();
 // Runs after simplifying, and clears the result when an operand is empty or the result text is not
 // a usable number.
@@ -996,7 +996,7 @@ _validateinputs();
 case 2: {
 mostCurrent._nume3.setText(BA.ObjectToCharSequence(_n1*_n2));
 mostCurrent._deno3.setText(BA.ObjectToCharSequence(_d1*_d2));
-if (_checkoverflow(_d1*_d2)==Common.False) { 
+if (!_checkoverflow(_d1*_d2)) { 
 _simplifyresult();
 _validateinputs();
  };
@@ -1005,7 +1005,7 @@ case 3: {
 // a/b − c/d = (ad − cb)/bd. For example, 1/2 − 1/3 gives "1" over "6".
 mostCurrent._nume3.setText(BA.ObjectToCharSequence(_n1*_d2-_n2*_d1));
 mostCurrent._deno3.setText(BA.ObjectToCharSequence(_d1*_d2));
-if (_checkoverflow(_d1*_d2)==Common.False) { 
+if (!_checkoverflow(_d1*_d2)) { 
 _simplifyresult();
 _validateinputs();
  };
@@ -1015,7 +1015,7 @@ case 4: {
 // over "6", and bc is the value that is size-checked.
 mostCurrent._nume3.setText(BA.ObjectToCharSequence(_n1*_d2));
 mostCurrent._deno3.setText(BA.ObjectToCharSequence(_d1*_n2));
-if (_checkoverflow(_d1*_n2)==Common.False) { 
+if (!_checkoverflow(_d1*_n2)) { 
 _simplifyresult();
 _validateinputs();
  };
@@ -1056,7 +1056,7 @@ Map _mp = null;
 if (_result) { 
 mostCurrent._remoteconfig.activateFetched();
 // The default for fr_ad is "true", so ads stay on unless the remote value is false.
-if (mostCurrent._remoteconfig.getBoolean("fr_ad")==Common.False) { 
+if (!mostCurrent._remoteconfig.getBoolean("fr_ad")) { 
 _mp = new Map();
 _mp.setObject((Map.MyMap)(mostCurrent._starter._kvs._get("uppertext")));
 _mp.Put("tipo","noads");
@@ -1165,7 +1165,7 @@ String _html = "";
 mostCurrent._vibrator.Vibrate(processBA,(long) (20));
 // Both calls must return false (no error). Because of &&, the second operand is not checked, and
 // its empty whole part is not set to "0", when the first operand fails.
-if (_validatefraction(mostCurrent._nume1,mostCurrent._deno1,mostCurrent._entero1,1)==Common.False && _validatefraction(mostCurrent._nume2,mostCurrent._deno2,mostCurrent._entero2,2)==Common.False) { 
+if (!_validatefraction(mostCurrent._nume1,mostCurrent._deno1,mostCurrent._entero1,1) && !_validatefraction(mostCurrent._nume2,mostCurrent._deno2,mostCurrent._entero2,2)) { 
 _computeresult();
 _activefield = 0;
 mostCurrent._nume1.setColor(Colors.Transparent);
@@ -1176,7 +1176,7 @@ mostCurrent._entero1.setColor(Colors.Transparent);
 mostCurrent._entero2.setColor(Colors.Transparent);
 if (mostCurrent._menos.getVisible()) { 
 mostCurrent._resultsign = "-";
- }else if(mostCurrent._menos.getVisible()==Common.False) { 
+ }else if(!mostCurrent._menos.getVisible()) { 
 mostCurrent._resultsign = "";
  };
 // Older devices get a smaller HTML template when the expression is long
@@ -1213,7 +1213,7 @@ _html = mostCurrent._htmltemplatedefault;
 // From API 14 up, the default template is always used.
 _html = mostCurrent._htmltemplatedefault;
  };
-if (_resultoverflow==Common.False) { 
+if (!_resultoverflow) { 
 // A whole part of "0" is left out of the row so only the fraction shows. _validatefraction turned
 // empty whole parts into "0".
 if (mostCurrent._entero1.getText().equals("0") && mostCurrent._entero2.getText().equals("0")) { 
@@ -1252,10 +1252,10 @@ mostCurrent._nume3.setText(BA.ObjectToCharSequence(""));
 mostCurrent._deno3.setText(BA.ObjectToCharSequence(""));
  };
 // Analytics event 51 records the equals key.
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"Botones Main5","boton igual presionado","Main5",(long) (51));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Boton_presionado",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","51"}),Common.createMap(new Object[] {"Boton","Igual"})}}));
  };
 return "";
@@ -1295,10 +1295,10 @@ else if(Common.Abs(_wh)>9999 && Common.Abs(_wh)<=9999999) {
 mostCurrent._entero3.setTextSize((float) (14));}
 else if(Common.Abs(_wh)>9999999) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("ERROR the result does not fit in the screen, try a smaller one"),Common.True);
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","Override","Main5",(long) (516));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","516"}),Common.createMap(new Object[] {"Error","Override"})}}));
  };
 // Setting the flag stops _equal_click from adding a history row for this result.
@@ -1505,7 +1505,7 @@ if (_action==0) {
 _gesthandled = Common.False;};
 if (_keyboardvisible) { 
 // Dragged far enough down: hide the keypad
-if ((mostCurrent._kbshow.getTop()+mostCurrent._kbshow.getHeight())>Common.PerYToCurrent((float) (70),mostCurrent.activityBA) && _gesthandled==Common.False) { 
+if ((mostCurrent._kbshow.getTop()+mostCurrent._kbshow.getHeight())>Common.PerYToCurrent((float) (70),mostCurrent.activityBA) && !_gesthandled) { 
 mostCurrent._panel2.SetLayoutAnimated(300,0,0,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._kbshow.SetLayoutAnimated(300,mostCurrent._kbshow.getLeft(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent(2)-mostCurrent._kbshow.getHeight(),mostCurrent._kbshow.getWidth(),mostCurrent._kbshow.getHeight());
 mostCurrent._kbhide.SetLayoutAnimated(300,mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent(2)-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
@@ -1517,7 +1517,7 @@ mostCurrent._bannerad.setVisible(Common.False);
  };
 _gesthandled = Common.True;
 _keyboardvisible = Common.False;
- }else if(_action==1 && _gesthandled==Common.False) { 
+ }else if(_action==1 && !_gesthandled) { 
 mostCurrent._panel2.SetLayoutAnimated(300,0,0,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (50),mostCurrent.activityBA));
 mostCurrent._kbshow.SetLayoutAnimated(300,mostCurrent._kbshow.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbshow.getHeight(),mostCurrent._kbshow.getWidth(),mostCurrent._kbshow.getHeight());
 mostCurrent._kbhide.SetLayoutAnimated(300,mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
@@ -1530,7 +1530,7 @@ _gesthandled = Common.True;
  };
  }else {
 // Dragged far enough up: show the keypad
-if ((mostCurrent._kbshow.getTop()+mostCurrent._kbshow.getHeight())<Common.PerYToCurrent((float) (80),mostCurrent.activityBA) && _gesthandled==Common.False) { 
+if ((mostCurrent._kbshow.getTop()+mostCurrent._kbshow.getHeight())<Common.PerYToCurrent((float) (80),mostCurrent.activityBA) && !_gesthandled) { 
 mostCurrent._panel2.SetLayoutAnimated(300,0,0,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (50),mostCurrent.activityBA));
 mostCurrent._kbshow.SetLayoutAnimated(300,mostCurrent._kbshow.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbshow.getHeight(),mostCurrent._kbshow.getWidth(),mostCurrent._kbshow.getHeight());
 mostCurrent._kbhide.SetLayoutAnimated(300,mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
@@ -1541,7 +1541,7 @@ mostCurrent._bannerad.setVisible(Common.True);
  };
 _gesthandled = Common.True;
 _keyboardvisible = Common.True;
- }else if(_action==1 && _gesthandled==Common.False) { 
+ }else if(_action==1 && !_gesthandled) { 
 mostCurrent._panel2.SetLayoutAnimated(300,0,0,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._kbshow.SetLayoutAnimated(300,mostCurrent._kbshow.getLeft(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent(2)-mostCurrent._kbshow.getHeight(),mostCurrent._kbshow.getWidth(),mostCurrent._kbshow.getHeight());
 mostCurrent._kbhide.SetLayoutAnimated(300,mostCurrent._kbhide.getLeft(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent(2)-mostCurrent._kbhide.getHeight(),mostCurrent._kbhide.getWidth(),mostCurrent._kbhide.getHeight());
@@ -1794,10 +1794,10 @@ return "";
  */
 public static String  _operation_click() throws Exception{
 mostCurrent._panel1.SetVisibleAnimated(200,Common.True);
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"Botones Main5","boton operation presionado","Main5",(long) (50));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Boton_presionado",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","50"}),Common.createMap(new Object[] {"Boton","Operation"})}}));
  };
 return "";
@@ -1836,20 +1836,20 @@ if (mostCurrent._nume3.getText().equals("NaN") || mostCurrent._nume3.getText().e
 Common.ToastMessageShow(BA.ObjectToCharSequence("Syntax error1"),Common.False);
 mostCurrent._nume3.setText(BA.ObjectToCharSequence(""));
 mostCurrent._deno3.setText(BA.ObjectToCharSequence(""));
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main5","Syntax ERROR1","Main5",(long) (511));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Error_revisar",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","511"}),Common.createMap(new Object[] {"Error","Syntax error1"})}}));
  };
  }else if(mostCurrent._nume1.getText().equals("-") || mostCurrent._deno1.getText().equals("-") || mostCurrent._nume2.getText().equals("-") || mostCurrent._deno2.getText().equals("-")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("Syntax error2"),Common.False);
 mostCurrent._nume3.setText(BA.ObjectToCharSequence(""));
 mostCurrent._deno3.setText(BA.ObjectToCharSequence(""));
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main5","Syntax ERROR2","Main5",(long) (512));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Error_revisar",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","512"}),Common.createMap(new Object[] {"Error","Syntax error2"})}}));
  };
  };
@@ -1870,10 +1870,10 @@ if (_nume.getText().length()!=0 && !_nume.getText().equals("-") && _deno.getText
 _inputerror = Common.False;
  }else {
 if (_nume.getText().length()==0) { 
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Nume"+BA.NumberToString(_operand)+" sin numero","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString(_valcode))));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","50"+BA.NumberToString(_valcode)}),Common.createMap(new Object[] {"Error","error Nume"+BA.NumberToString(_operand)+" sin numero"})}}));
  };
 _numeerror = Common.True;
@@ -1882,39 +1882,39 @@ _numeerror = Common.False;
  }else {
 // A numerator of "-" alone is cleared and counts as an error.
 _nume.setText(BA.ObjectToCharSequence(""));
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Nume"+BA.NumberToString(_operand)+" = -","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+1)))));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","50"+BA.NumberToString((_valcode+1))}),Common.createMap(new Object[] {"Error","error Nume"+BA.NumberToString(_operand)+" = -"})}}));
  };
 _numeerror = Common.True;
  };
 if (_deno.getText().length()==0) { 
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Deno"+BA.NumberToString(_operand)+" sin texto","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+2)))));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","50"+BA.NumberToString((_valcode+2))}),Common.createMap(new Object[] {"Error","error Deno"+BA.NumberToString(_operand)+" sin texto"})}}));
  };
  }else if(_deno.getText().equals("-")) { 
 // A denominator problem leaves the return value true. Only a usable denominator passes the
 // numerator's result through.
 _deno.setText(BA.ObjectToCharSequence(""));
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Deno"+BA.NumberToString(_operand)+" = -","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+3)))));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","50"+BA.NumberToString((_valcode+3))}),Common.createMap(new Object[] {"Error","error Deno"+BA.NumberToString(_operand)+" = -"})}}));
  };
  }else if(Common.IsNumber(_deno.getText()) && (long)(Double.parseDouble(_deno.getText()))==0) { 
 // A zero denominator is cleared and a toast is shown.
 _deno.setText(BA.ObjectToCharSequence(""));
 Common.ToastMessageShow(BA.ObjectToCharSequence("Can not divide by 0"),Common.True);
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","error Deno"+BA.NumberToString(_operand)+" = 0","Main5",(long) (Double.parseDouble(BA.NumberToString(50)+BA.NumberToString((_valcode+4)))));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","50"+BA.NumberToString((_valcode+4))}),Common.createMap(new Object[] {"Error","error Deno"+BA.NumberToString(_operand)+" = 0"})}}));
  };
  }else {
@@ -1945,10 +1945,10 @@ mostCurrent._deno3.setTextSize((float) (12));
 mostCurrent._nume3.setText(BA.ObjectToCharSequence(""));
 mostCurrent._deno3.setText(BA.ObjectToCharSequence(""));
 Common.ToastMessageShow(BA.ObjectToCharSequence("ERROR the result does not fit in the screen, try a smaller one"),Common.True);
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"Input Error Main5","Override","Main5",(long) (515));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Input_Error",Common.createMap(new Object[] {"Main5",new Map[]{Common.createMap(new Object[] {"Evento","515"}),Common.createMap(new Object[] {"Error","Override"})}}));
  };
 _overflow = Common.True;

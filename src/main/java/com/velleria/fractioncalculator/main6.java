@@ -475,7 +475,7 @@ mostCurrent._lblbar5.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The screen view is reported only on the first create in the process, not when the activity is
 // created again.
 if (_firsttime) { 
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("ScreenView",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Pantalla","Main6"}));
  };
  };
@@ -594,7 +594,7 @@ anywheresoftware.b4a.objects.LabelWrapper _btn = null;
 // main6_IAD_ENABLE to true.
 if (mostCurrent._interstitial.IsInitialized()) { 
 if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
-if (mostCurrent._interstitial.getReady()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._interstitial.getReady()) { 
 if (mostCurrent._starter._kvs._get("main6_IAD_ENABLE").equals(anywheresoftware.b4a.keywords.Common.True)) { 
 mostCurrent._interstitial.Show();
  };
@@ -857,22 +857,22 @@ public static String  _validateandcompute() throws Exception{
 if (mostCurrent._label7.getText().equals(".")) { 
 mostCurrent._label7.setText(BA.ObjectToCharSequence(""));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Syntax ERROR"),anywheresoftware.b4a.keywords.Common.True);
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 // Each error is reported twice, once through the tracker and once through analytics, with the same
 // event number (600, 601 or 603).
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main6","Syntax ERROR","Main6",(long) (600));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Main6",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Evento","600"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Error","Syntax error"})}}));
  };
  }else if (mostCurrent._label7.getText().length()>7) { 
 // The digit keys stop at seven characters, but a point can still be appended after them, giving
 // eight. That text is rejected here and, unlike the other two errors, left in place for editing.
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Number too long, please try a smaller one"),anywheresoftware.b4a.keywords.Common.True);
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main6","Long ERROR","Main6",(long) (601));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Main6",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Evento","601"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Error","Long error"})}}));
  };
  }else if ((anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._label7.getText()) ? Double.parseDouble(mostCurrent._label7.getText()) : 0.0)==0.0) { 
@@ -880,10 +880,10 @@ mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.k
 // show Math ERROR and clear the input.
 mostCurrent._label7.setText(BA.ObjectToCharSequence(""));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Math ERROR"),anywheresoftware.b4a.keywords.Common.True);
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"ERROR Revisar Main6","Math ERROR","Main6",(long) (603));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Error_revisar",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Main6",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Evento","603"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Error","Math error"})}}));
  };
  }else {
@@ -953,10 +953,10 @@ _validateandcompute();
 mostCurrent._nume5.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._deno5.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lblbar5.setVisible(anywheresoftware.b4a.keywords.Common.True);
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._tracker.TrackEvent(processBA,"Botones Main6","boton igual presionado","Main6",(long) (30));
  };
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Boton_presionado",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Main6",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Evento","30"}),anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Boton","Igual"})}}));
  };
  };
@@ -1065,7 +1065,7 @@ mostCurrent._activity.AddView((android.view.View)(mostCurrent._bgwt_down.getObje
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbltextwt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(300),anywheresoftware.b4a.keywords.Common.DipToCurrent(56));
 // This write happens after the overlay is built and is the last value step 2 stores.
 mostCurrent._starter._kvs._put("Reminder3",0);
-if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._analytics.getIsGooglePlayServicesAvailable()) { 
 mostCurrent._starter._analytics.SendEvent("Tutorial_3",anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Main6",new Map[]{anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"Evento","32"})}}));
  };
  break; }
