@@ -636,7 +636,7 @@ anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 if (mostCurrent._iad.IsInitialized()) { 
 if (_statemap.Get("enb").equals(anywheresoftware.b4a.keywords.Common.False)) { 
 if (mostCurrent._iad.getReady()) { 
-if ((mostCurrent._starter._kvs._get("main3_IAD_ENABLE")).equals(anywheresoftware.b4a.keywords.Common.True)) { 
+if (mostCurrent._starter._kvs._get("main3_IAD_ENABLE").equals(anywheresoftware.b4a.keywords.Common.True)) { 
 mostCurrent._iad.Show();
  };
  };
